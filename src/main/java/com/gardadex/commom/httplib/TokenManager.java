@@ -1,0 +1,7 @@
+package com.gardadex.commom.httplib;
+
+public interface TokenManager {
+    void tokenRefresh();
+
+    void tokenExpired();
+}
