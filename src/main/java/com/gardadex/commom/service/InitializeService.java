@@ -46,7 +46,7 @@ public class InitializeService extends IntentService {
      * 初始化
      */
     private void initApplication() {
-        String baseurl = "https://api.app.example/";
+        String baseurl = getString(com.gardadex.commom.R.string.server_url);
         // The token setup and both HTTP managers all use the same base URL. Each manager builds
         // its own OkHttp client and Retrofit.
         new InitToken(baseurl);

@@ -41,7 +41,7 @@ public class CommentFailException {
                     // 未登录时不提示
                 } else if (failBean.error_code.startsWith("AUTHORIZATION_INVALID")) {
                     // 身份信息失效，重新获取
-                    new InitToken("http://api.app.example/");
+                    new InitToken(BaseApplication.getInstance().getString(com.gardadex.commom.R.string.server_url));
                 } else {
                     Toast.makeText(BaseApplication.getInstance(), failBean.error_msg, Toast.LENGTH_LONG).show();
                 }

@@ -44,7 +44,7 @@ public class FailException {
                         || failBean.error_code.equals("SINGLE LOGIN")) {
                     // 身份信息失效，重新获取
                     TokenHelper.getInstance(context).clearTokenBean();
-                    new InitToken("http://api.app.example/");
+                    new InitToken(BaseApplication.getInstance().getString(com.gardadex.commom.R.string.server_url));
 
                 } else {
                     Toast.makeText(BaseApplication.getInstance(), failBean.error_msg, Toast.LENGTH_LONG).show();

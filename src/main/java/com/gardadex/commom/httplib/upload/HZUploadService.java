@@ -481,7 +481,7 @@ public class HZUploadService extends Service {
         }
     }
 
-    private static final String BASEURL = "https://api.app.example/";
+    private static final String BASEURL = BaseApplication.getInstance().getString(com.gardadex.commom.R.string.server_url);
 
     public interface Api {
         @Multipart

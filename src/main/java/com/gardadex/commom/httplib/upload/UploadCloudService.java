@@ -47,7 +47,7 @@ import retrofit2.http.Url;
  */
 public class UploadCloudService extends Service {
 
-    private static final String BASEURL = "https://api.cloud-upload.example/";
+    private static final String BASEURL = com.gardadex.commom.base.BaseApplication.getInstance().getString(com.gardadex.commom.R.string.server_url);
 
     private static final String TAG = "UploadCloudService";
 

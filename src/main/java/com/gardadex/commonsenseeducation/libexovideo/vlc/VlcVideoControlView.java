@@ -43,6 +43,7 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import org.videolan.libvlc.Media;
+import org.videolan.libvlc.UI.BarrageView;
 import org.videolan.libvlc.media.VideoPlayer;
 import org.videolan.libvlc.util.CommonUtil;
 import org.videolan.libvlc.util.StringUtils;

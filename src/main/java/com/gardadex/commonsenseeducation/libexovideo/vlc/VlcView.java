@@ -42,6 +42,7 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import org.videolan.libvlc.Media;
+import org.videolan.libvlc.UI.BarrageView;
 import org.videolan.libvlc.UI.ENPlayView;
 import org.videolan.libvlc.media.VideoView;
 import org.videolan.libvlc.util.CommonUtil;

@@ -15,7 +15,7 @@ import com.gardadex.commonsenseeducation.Api;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.databinding.ActivityFirstBinding;
-import com.gardadex.commonsenseeducation.util.StatusBarUtil;
+import com.jaeger.library.StatusBarUtil;
 import com.gardadex.commonsenseeducation.widget.ProtocolDialog;
 import com.umeng.analytics.MobclickAgent;
 

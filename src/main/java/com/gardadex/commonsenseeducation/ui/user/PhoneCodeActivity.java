@@ -15,7 +15,7 @@ import com.gardadex.commonsenseeducation.bean.event.PhoneCodeEvent;
 import com.gardadex.commonsenseeducation.databinding.ActivityPhoneCodeBinding;
 import com.gardadex.commonsenseeducation.util.FailException;
 import com.gardadex.commonsenseeducation.util.SortListUtil;
-import com.gardadex.commonsenseeducation.util.StatusBarUtil;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -422,7 +422,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding,Compl
         File file1 = new File(file, COVER_NAME);
         if (Build.VERSION.SDK_INT >= 24) {
             Uri imageUri = FileProvider.getUriForFile(this,
-                    mContext.getApplicationContext().getPackageName() + ".fileProvider", file1);
+                    "com.gardadex.commonsenseeducatio.provider", file1);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file1));

@@ -336,7 +336,7 @@ public class EditUserMsgActivity extends BaseToolbarActivity<ActivityEditMsgBind
                 mCameraImagePath = imageFile.getAbsolutePath();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //适配Android7.0
-                    imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
+                    imageUri = FileProvider.getUriForFile(this, "com.gardadex.commonsenseeducatio.provider", imageFile);
                 } else {
                     imageUri = Uri.fromFile(imageFile);
                 }

@@ -1,0 +1,7 @@
+package com.gardadex.commonsenseeducation.bean;
+
+/**
+ * Answer to posting an impression. Nothing in it is read.
+ */
+public class CommentIntegralBean {
+}

@@ -1,0 +1,28 @@
+package com.gardadex.commonsenseeducation.bean;
+
+import java.util.List;
+
+/**
+ * Recommended short courses under the recent ones, one page under list.
+ */
+public class ResponseCourseRecommendListInfo {
+
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private int current_page;
+        private List<FindCourseBean> data;
+
+        public int getCurrent_page() {
+            return current_page;
+        }
+
+        public List<FindCourseBean> getData() {
+            return data;
+        }
+    }
+}

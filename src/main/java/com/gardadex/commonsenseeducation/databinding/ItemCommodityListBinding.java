@@ -1,0 +1,95 @@
+package com.gardadex.commonsenseeducation.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardadex.commonsenseeducation.R;
+
+public abstract class ItemCommodityListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.TextView tvBuyBnum;
+
+  @NonNull
+  public final android.widget.TextView tvBuyNum;
+
+  @NonNull
+  public final android.widget.TextView tvCourseName;
+
+  @NonNull
+  public final android.widget.TextView tvCourseNum;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvPeopleNum;
+
+  @NonNull
+  public final android.widget.TextView tvShareIntegral;
+
+  @NonNull
+  public final android.widget.TextView tvTeacherDesc;
+
+  protected ItemCommodityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCover,
+      android.widget.TextView tvBuyBnum,
+      android.widget.TextView tvBuyNum,
+      android.widget.TextView tvCourseName,
+      android.widget.TextView tvCourseNum,
+      android.widget.TextView tvDesc,
+      android.widget.TextView tvPeopleNum,
+      android.widget.TextView tvShareIntegral,
+      android.widget.TextView tvTeacherDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvBuyBnum = tvBuyBnum;
+    this.tvBuyNum = tvBuyNum;
+    this.tvCourseName = tvCourseName;
+    this.tvCourseNum = tvCourseNum;
+    this.tvDesc = tvDesc;
+    this.tvPeopleNum = tvPeopleNum;
+    this.tvShareIntegral = tvShareIntegral;
+    this.tvTeacherDesc = tvTeacherDesc;
+  }
+
+  @NonNull
+  public static ItemCommodityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommodityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommodityListBinding>inflateInternal(inflater, R.layout.item_commodity_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommodityListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommodityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommodityListBinding>inflateInternal(inflater, R.layout.item_commodity_list, null, false, component);
+  }
+
+  public static ItemCommodityListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCommodityListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommodityListBinding)bind(component, view, R.layout.item_commodity_list);
+  }
+}

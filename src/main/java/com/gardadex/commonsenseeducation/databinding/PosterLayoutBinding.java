@@ -1,0 +1,51 @@
+package com.gardadex.commonsenseeducation.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardadex.commonsenseeducation.R;
+
+public abstract class PosterLayoutBinding extends ViewDataBinding {
+
+  protected PosterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PosterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PosterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PosterLayoutBinding>inflateInternal(inflater, R.layout.poster_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PosterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PosterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PosterLayoutBinding>inflateInternal(inflater, R.layout.poster_layout, null, false, component);
+  }
+
+  public static PosterLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PosterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PosterLayoutBinding)bind(component, view, R.layout.poster_layout);
+  }
+}

@@ -1,0 +1,45 @@
+package com.gardadex.commonsenseeducation.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/**
+ * A web view for rich text with Chinese content (questions, explanations, rules): it shows an
+ * HTML fragment as a fitted UTF-8 page.
+ */
+public class HanZiWebView extends WebView {
+
+    public HanZiWebView(Context context) {
+        super(context);
+    }
+
+    public HanZiWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void initWebView(String content) {
+        loadDataWithBaseURL(null, wrap(content), "text/html", "UTF-8", null);
+    }
+
+    /**
+     * The page around the fragment: device-width viewport, no zoom, no phone-number links, no
+     * default margins, images at most the view width.
+     */
+    private static String wrap(String body) {
+        return "<html>\n" +
+                "  <head>\n" +
+                "    <meta charset=\"utf-8\">\n" +
+                "    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=no\" />\n" +
+                "    <meta name=\"format-detection\" content=\"telephone=no\"/>\n" +
+                "    <style>\n" +
+                "      html, body, div, span, p, img, h1, h2, h3, h4, h5, h6, ol, ul, li, table, tr, th, td { margin: 0; padding: 0; border: 0; }\n" +
+                "      img { max-width: 100%!important; }\n" +
+                "    </style>\n" +
+                "  </head>\n" +
+                "  <body>\n" +
+                body +
+                "  </body>\n" +
+                "</html>\n";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), not served: only what the app calls.
+package net.lucode.hackware.magicindicator.abs;
+
+/**
+ * What a MagicIndicator shows: told when it is attached and when a page is selected.
+ */
+public interface IPagerNavigator {
+
+    void onAttachToMagicIndicator();
+
+    void onPageSelected(int position);
+}
