@@ -13,4 +13,15 @@ public class SupportFragment extends Fragment {
     public boolean onBackPressedSupport() {
         return false;
     }
+
+    /**
+     * Shows the given fragment in this one's container over this one; back returns here.
+     */
+    public void start(SupportFragment to) {
+        getFragmentManager().beginTransaction()
+                .add(getId(), to, to.getClass().getName())
+                .hide(this)
+                .addToBackStack(to.getClass().getName())
+                .commit();
+    }
 }

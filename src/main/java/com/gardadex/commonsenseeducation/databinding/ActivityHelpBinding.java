@@ -11,9 +11,13 @@ import android.view.ViewGroup;
 import com.gardadex.commonsenseeducation.R;
 
 public abstract class ActivityHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvContent;
 
-  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -39,7 +39,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * A click on the child view goes to the adapter's OnItemChildClickListener.
      */
     public BaseViewHolder addOnClickListener(@IdRes final int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
+        View view = getView(viewId);
+        if (view == null) {
+            // Rows of another item type may lack the view; the adapters call this for every row.
+            return this;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();

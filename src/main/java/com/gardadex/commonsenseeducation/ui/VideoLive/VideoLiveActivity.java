@@ -26,7 +26,7 @@ import com.gardadex.commom.utils.BitmapUtil;
 import com.gardadex.commom.utils.ScreenUtils;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
-import com.gardadex.commonsenseeducation.adapter.ViewPagerAdapter;
+import com.gardadex.commonsenseeducation.adapter.FragmentViewPagerAdapter;
 import com.gardadex.commonsenseeducation.bean.UserBean;
 import com.gardadex.commonsenseeducation.bean.VideoDetailBean;
 import com.gardadex.commonsenseeducation.bean.event.AttentionTeacherEvent;
@@ -281,7 +281,7 @@ public class VideoLiveActivity extends BaseActivity<ActivityVideoLiveBinding, Vi
         mTitleList.add("详情");
         mFragmentList.add(LiveChatFragment.launch());
         mFragmentList.add(LiveDetailFragment.lanuch());
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), mTitleList, mFragmentList);
+        FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), mTitleList, mFragmentList);
         binding.vp.setAdapter(adapter);
         // A limit of 2 keeps both tabs alive, so neither fragment is destroyed when switching
         // tabs.

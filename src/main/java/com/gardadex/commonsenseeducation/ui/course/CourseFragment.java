@@ -9,7 +9,7 @@ import android.view.View;
 import com.gardadex.commom.base.BaseFragment;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.commonsenseeducation.R;
-import com.gardadex.commonsenseeducation.adapter.ViewPagerAdapter;
+import com.gardadex.commonsenseeducation.adapter.FragmentViewPagerAdapter;
 import com.gardadex.commonsenseeducation.bean.event.ToHomeEvent;
 import com.gardadex.commonsenseeducation.databinding.FragmentCourseBinding;
 import com.gardadex.commonsenseeducation.ui.find.search.SearchAllActivity;
@@ -25,7 +25,7 @@ import java.util.List;
 public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseViewModel> {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
-    private ViewPagerAdapter adapter;
+    private FragmentViewPagerAdapter adapter;
 
     public static CourseFragment newInstance() {
         CourseFragment fragment = new CourseFragment();
@@ -49,7 +49,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseVi
 
     @Override
     protected void initViews() {
-        adapter = new ViewPagerAdapter(getChildFragmentManager(), titles, fragments);
+        adapter = new FragmentViewPagerAdapter(getChildFragmentManager(), titles, fragments);
         binding.vpCourse.setAdapter(adapter);
         // The limit equals the page count, so every tab stays alive once it is created. The size
         // is read at this call, so the lists must already be filled by then.

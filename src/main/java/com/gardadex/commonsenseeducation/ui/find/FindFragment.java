@@ -417,7 +417,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
                 // stored under key_study_plan_course_id, which may be empty. Without a plan, the
                 // user is sent to create one.
                 if (isHasStudy) {
-                    List<String> mCourse_idList = new ArrayList<>();
+                    ArrayList<String> mCourse_idList = new ArrayList<>();
                     for (StudyPlanBean.ListBean.CourseListBean courseListBean : studyPlanList) {
                         mCourse_idList.add(String.valueOf(courseListBean.getCourse_id()));
                     }

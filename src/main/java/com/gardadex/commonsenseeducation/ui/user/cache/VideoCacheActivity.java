@@ -7,13 +7,13 @@ import android.view.View;
 import com.gardadex.commom.base.BaseActivity;
 import com.gardadex.commom.httplib.utils.RxBus;
 import com.gardadex.commonsenseeducation.R;
-import com.gardadex.commonsenseeducation.adapter.ViewPagerAdapter;
+import com.gardadex.commonsenseeducation.adapter.FragmentViewPagerAdapter;
 import com.gardadex.commonsenseeducation.bean.event.VideoEditEvent;
 import com.gardadex.commonsenseeducation.databinding.ActivityVideoCacheBinding;
 import com.jaeger.library.StatusBarUtil;
 
 public class VideoCacheActivity extends BaseActivity<ActivityVideoCacheBinding, VideoCacheViewModel> {
-    private ViewPagerAdapter adapter;
+    private FragmentViewPagerAdapter adapter;
     /**
      * Edit mode for the whole screen. Each click flips it and broadcasts the new value to both tab
      * fragments through VideoEditEvent.
@@ -37,7 +37,7 @@ public class VideoCacheActivity extends BaseActivity<ActivityVideoCacheBinding, 
 
     @Override
     protected void initViews() {
-        adapter = new ViewPagerAdapter(getSupportFragmentManager(), viewModel.getTitles(), viewModel.getFragments());
+        adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), viewModel.getTitles(), viewModel.getFragments());
         binding.viewpager.setAdapter(adapter);
         // The limit equals the tab count, so every tab's fragment stays alive. A destroyed page
         // would miss VideoEditEvent and VideoCacheEvent, and its rows' edit flags would fall out

@@ -10,7 +10,7 @@ import com.gardadex.commom.base.BaseFragment;
 import com.gardadex.commom.base.RequestImpl;
 import com.gardadex.commom.utils.ScreenUtils;
 import com.gardadex.commonsenseeducation.R;
-import com.gardadex.commonsenseeducation.adapter.ViewPagerAdapter;
+import com.gardadex.commonsenseeducation.adapter.FragmentViewPagerAdapter;
 import com.gardadex.commonsenseeducation.bean.CourseTypeBean;
 import com.gardadex.commonsenseeducation.bean.ResponseCourseTypeListInfo;
 import com.gardadex.commonsenseeducation.bean.ResponseFindBannerInfo;
@@ -144,7 +144,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding, Colleg
         }
 
         //设置ViewPager和切换栏
-        ViewPagerAdapter vpAdapter = new ViewPagerAdapter(getFragmentManager(), mTitleList, mFragmentList);
+        FragmentViewPagerAdapter vpAdapter = new FragmentViewPagerAdapter(getFragmentManager(), mTitleList, mFragmentList);
         binding.vp.setAdapter(vpAdapter);
         // The limit equals the page count, so every type page stays alive and does not reload when
         // swiped back to.
