@@ -62,7 +62,7 @@ public class FailException {
                 if (failBean.error_code.equals("NO LOGIN")) {
                     //用户token过期
                     TokenHelper.getInstance(activity).clearTokenBean();
-                    new InitToken("http://api.example/");
+                    new InitToken(MyApplication.getInstance().getString(com.gardadex.commonsenseeducation.R.string.server_url));
                     if (MyApplication.initMediaPlayerManager() != null) {
                         MyApplication.getInstance().setMediaPlayerManagerNull();
                     }
@@ -77,7 +77,7 @@ public class FailException {
                     MyApplication.getInstance().setUserId(-1);
                     MyApplication.getInstance().setPhone("");
                     RxBus.getInstance().post(new ExitLoginEvent());
-                    new InitToken("http://api.example/");
+                    new InitToken(MyApplication.getInstance().getString(com.gardadex.commonsenseeducation.R.string.server_url));
                     Intent intent = new Intent(activity, LoginActivity2.class);
                     activity.startActivity(intent);
                 } else {

@@ -145,7 +145,7 @@ public class VideoDetailModel extends BaseViewModel{
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
         // The endpoint is fixed, so the bucket must be reachable through this regional endpoint.
-        OSSClient client = new OSSClient(MyApplication.getInstance(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider,conf);
+        OSSClient client = new OSSClient(MyApplication.getInstance(), MyApplication.getInstance().getString(com.gardadex.commonsenseeducation.R.string.oss_endpoint), credentialProvider,conf);
         ossService.addOss(client,bucketName,objectKey,fileUrl,type,coursesType,fileName,localDir,fileSize);
         return ossService;
     }
@@ -161,7 +161,7 @@ public class VideoDetailModel extends BaseViewModel{
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
-        return new OSSClient(MyApplication.getInstance(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider,conf);
+        return new OSSClient(MyApplication.getInstance(), MyApplication.getInstance().getString(com.gardadex.commonsenseeducation.R.string.oss_endpoint), credentialProvider,conf);
     }
 
     void getShareData(int share_type, String share_id, RequestResult<ResponseShareInfo> result) {

@@ -77,7 +77,7 @@ public class LecturerHomePageFragment extends BaseToolbarFragment<FragmentLectur
                     Intent intent = new Intent(mContext, WebActivity.class);
                     // The token from the response is appended to the URL query string of the page
                     // opened in WebActivity.
-                    intent.putExtra("banner_url", "https://wap.app.example/basechart?token=" + bean.getData().getToken());
+                    intent.putExtra("banner_url", getString(R.string.server_url) + "web/basechart?token=" + bean.getData().getToken());
                     intent.putExtra("title", "更多数据");
                     mContext.startActivity(intent);
                     closeProgressDialog();

@@ -193,7 +193,7 @@ public class LogoutAccountActivity extends BaseToolbarActivity<ActivityLogoutAcc
         }
         RxBus.getInstance().post(new ExitLoginEvent());
         // Builds a new InitToken only after the stored token has been cleared.
-        new InitToken("http://api.app.example/");
+        new InitToken(getString(R.string.server_url));
         startActivity(new Intent(this, LoginActivity2.class));
         // Finishing keeps Back from returning to a screen of the logged-out account.
         mContext.finish();

@@ -60,7 +60,7 @@ public class VideoCacheViewModel extends BaseViewModel {
         // The client is built with this fixed endpoint string, while the endpoint parameter is
         // passed on to addOss.
         OSSClient oss = new OSSClient(MyApplication.getInstance(),
-                "https://oss-cn-shenzhen.aliyuncs.com", ossCredentialProvider, conf);
+                MyApplication.getInstance().getString(com.gardadex.commonsenseeducation.R.string.oss_endpoint), ossCredentialProvider, conf);
         // The client is handed to the object from OssMultiDownload.getInstance(), and that same
         // object is returned.
         ossService.addOss(oss, endpoint, bucket, ossFile, thread, housetwo, path, json,byteLength);

@@ -173,7 +173,7 @@ public class ChangePasswordActivity extends BaseToolbarActivity<ActivityChangePa
             MyApplication.getInstance().mServic.stop();
         }
         RxBus.getInstance().post(new ExitLoginEvent());
-        new InitToken("http://api.service.example/");
+        new InitToken(getString(R.string.server_url));
         Intent intent = new Intent(ChangePasswordActivity.this, LoginActivity2.class);
         startActivity(intent);
         mContext.finish();

@@ -81,7 +81,7 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
             @Override
             public void onSuccess(Object response) {
                 ResponseServiceTokenInfo bean = (ResponseServiceTokenInfo) response;
-                bannerUrl = "https://wap.service.example/chat?token=" + bean.getData().getToken();
+                bannerUrl = getString(R.string.server_url) + "web/chat?token=" + bean.getData().getToken();
                 binding.webView.loadUrl(bannerUrl);
             }
 

@@ -322,7 +322,7 @@ public class SettingActivity extends BaseToolbarActivity<ActivitySettingBinding,
         }
         // Subscribers finish on this event, and this activity is one of them.
         RxBus.getInstance().post(new ExitLoginEvent());
-        new InitToken("http://api.service.example/");
+        new InitToken(getString(R.string.server_url));
         startActivity(new Intent(this, LoginActivity2.class));
         mContext.finish();
     }
