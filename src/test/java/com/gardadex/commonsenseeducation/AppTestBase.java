@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gardadex.commom.httplib.RetrofitManager;
 import com.gardadex.commom.service.InitializeService;
+import com.gardadex.commonsenseeducation.bean.RequestLoginBody;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,6 +51,20 @@ public abstract class AppTestBase {
                 Robolectric.buildIntentService(InitializeService.class, intent).create().handleIntent();
             }
         }
+    }
+
+    /** Logs a phone in with the SMS code the server sends it, as the login screen does, and returns the user id. */
+    protected static int loginAs(String phone) {
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        api.getLoginSmsCode(phone, "").blockingFirst();
+        RequestLoginBody body = new RequestLoginBody();
+        body.phone = phone;
+        body.verification_code = server.sentSms(phone);
+        int userId = api.login(body).blockingFirst().getData().getUser_id();
+        MyApplication.getInstance().setLogin(true);
+        MyApplication.getInstance().setUserId(userId);
+        MyApplication.getInstance().setPhone(phone);
+        return userId;
     }
 
     /** Runs the main looper until the condition holds, the way the app's background requests come back. */
