@@ -793,7 +793,7 @@ class Routes {
             }
             r.user.sheets.put(i(lib, "id"), sh);
             return ok(o("is_pass", sh.passed ? 1 : 0, "question_library_name", s(lib, "name"), "integral", credited,
-                    "right_ratio", String.format(Locale.US, "%.1f", ratio), "consume_time", sh.consume,
+                    "right_ratio", String.format(Locale.US, "%.2f", ratio / 100), "consume_time", sh.consume,
                     "question_num", sh.total, "pass_num", sh.right), null);
         });
         srv.on("GET", "api/impress/views", P, r -> {
@@ -1098,7 +1098,8 @@ class Routes {
         srv.on("POST", "api/user/gifts/verify", U, r -> {
             Gift g = myGift(r, r.n("log_id", 0));
             User to = st.byPhone(phone(r));
-            return ok(o("is_user", to != null, "is_on", to != null && receives(to, g), "gift_own", phone(r).equals(r.user.phone)), null);
+            // gift_own: the phone may take the gift, i.e. it is not the sender's own (MyHandselActivity warns when it is false).
+            return ok(o("is_user", to != null, "is_on", to != null && receives(to, g), "gift_own", !phone(r).equals(r.user.phone)), null);
         });
         srv.on("POST", "api/user/gifts", U, r -> {
             Gift g = myGift(r, r.n("log_id", 0));
@@ -1134,7 +1135,9 @@ class Routes {
             g.isUrl = true;
             return ok(null, st.base + "/web/gift/" + g.id);
         });
-        srv.on("GET", "api/user/gift/indexs", U, r -> {
+        // The home page asks on every start, logged in or not: a guest has no gift waiting.
+        srv.on("GET", "api/user/gift/indexs", P, r -> {
+            if (r.user == null) return ok();
             for (Gift g : st.gifts) if (g.status == 1 && g.phone.equals(r.user.phone)) return ok(incoming(g, r.user), null);
             return ok();
         });

@@ -1,9 +1,9 @@
 // Stand-in for the video module's customised libvlc (org.videolan.libvlc), not served: only what the app
 // calls. It decodes and renders nothing.
 // The player keeps what the app sets and reads: the source, playing or paused, the position set by
-// seekTo. The duration is never known here, so it stays 0, and no video track is reported. State
-// changes reach the OnVideoStateLister on the main thread: onPrepared when a source starts after it
-// was set or stopped, onPause when playback pauses.
+// seekTo, which runs on with the clock while playing. The duration is never known here, so it stays 0,
+// and no video track is reported. State changes reach the OnVideoStateLister on the main thread:
+// onPrepared when a source starts after it was set or stopped, onPause when playback pauses.
 package org.videolan.libvlc.media;
 
 import android.content.Context;
@@ -42,6 +42,7 @@ public class VideoPlayer {
     private boolean playing;
     private boolean prepared;
     private int position;
+    private long playingSince;
 
     public VideoPlayer(Context context) {
     }
@@ -99,6 +100,7 @@ public class VideoPlayer {
 
     public void pause() {
         if (playing) {
+            position = getCurrentPosition();
             playing = false;
             post(new Runnable() {
                 @Override
@@ -126,6 +128,7 @@ public class VideoPlayer {
 
     public void seekTo(long msec) {
         position = (int) msec;
+        playingSince = System.nanoTime();
     }
 
     public boolean isPlaying() {
@@ -152,7 +155,7 @@ public class VideoPlayer {
     }
 
     public int getCurrentPosition() {
-        return position;
+        return playing ? position + (int) ((System.nanoTime() - playingSince) / 1000000) : position;
     }
 
     /**
@@ -172,6 +175,9 @@ public class VideoPlayer {
     private void play() {
         if (uri == null) {
             return;
+        }
+        if (!playing) {
+            playingSince = System.nanoTime();
         }
         playing = true;
         if (!prepared) {

@@ -63,6 +63,7 @@ public class UrlInterceptor implements Interceptor {
         //token过期时
         if (response.code() == 401) {
             if (!TextUtils.isEmpty(hostInit)) {
+                response.close();// OkHttp 3.14 refuses a new proceed while this response is open
                 Request requestInit = new Request.Builder().url(hostInit + "api/init").get().build();
                 Request.Builder builder = requestInit.newBuilder();
 

@@ -1,6 +1,7 @@
 package com.gardadex.commom.httplib.utils;
 
 import android.content.Context;
+import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public class FileTool {
     }
 
     /**
-     * 文件的MD5（32位小写），读取失败时返回null
+     * 文件的MD5，Base64编码（与OSS的Content-MD5相同），读取失败时返回null
      */
     public static String getFileMD5(File file) {
         InputStream in = null;
@@ -72,11 +73,7 @@ public class FileTool {
             while ((len = in.read(buffer)) != -1) {
                 digest.update(buffer, 0, len);
             }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
+            return Base64.encodeToString(digest.digest(), Base64.NO_WRAP);
         } catch (IOException | NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;

@@ -1,5 +1,6 @@
 package com.gardadex.commonsenseeducation.ui.main;
 
+import android.Manifest;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gardadex.commonsenseeducation.AppTestBase;
+import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.ui.account.login.LoginActivity2;
 import com.gardadex.commonsenseeducation.ui.find.FindFragment;
@@ -17,7 +19,10 @@ import com.gardadex.commonsenseeducation.ui.user.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +34,13 @@ public class MainTest extends AppTestBase {
 
     /** Starts the program as a person does: the launcher, agree, on to the main screen with the home tab loaded. */
     public static MainActivity startMain() throws Exception {
+        // a new process: no player manager left over from an earlier test's application
+        Field manager = MyApplication.class.getDeclaredField("mediaPlayerManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        // the storage permission the main screen asks for, granted as a person would
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         DialogFragment dialog = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         dialog.getDialog().findViewById(R.id.btn_agree).performClick();

@@ -180,6 +180,8 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
                         dataBeanX.setHeadimg(data.getHeadimg());
                         dataBeanX.setUsername(data.getUsername());
                         mCommentList.add(dataBeanX);
+                        binding.rcvComment.setVisibility(View.VISIBLE);
+                        binding.llEmpty.setVisibility(View.GONE);
                         // The new comment is the last item, so this scrolls to it.
                         binding.rcvComment.scrollToPosition(adapter.getItemCount() - 1);
                         closeProgressDialog();

@@ -1,8 +1,10 @@
 package com.gardadex.commonsenseeducation.ui.main.v3;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gardadex.commonsenseeducation.AppTestBase;
+import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 import com.gardadex.commonsenseeducation.ui.main.MainActivity;
 import com.gardadex.commonsenseeducation.ui.main.v2.college.CollegeClassActivity;
@@ -25,10 +27,12 @@ public class HomeRoutesTest extends AppTestBase {
         ColumnDetailActivity column = next(main, ColumnDetailActivity.class);
         View root = column.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("常识入门"));
-        String all = texts(root);
-        assertTrue(all, all.startsWith("精选课程") && all.contains("家庭理财基础") && all.contains("急救常识一课通"));
+        assertTrue(texts(root), texts(root).startsWith("精选课程"));
         clickRow(root, "家庭理财基础");
         assertEquals("2", next(column, CourseDetailActivity.class).getIntent().getStringExtra("course_id"));
+        RecyclerView list = column.findViewById(R.id.rv_course);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(root).contains("沟通的艺术"));
     }
 
     @Test
@@ -40,7 +44,9 @@ public class HomeRoutesTest extends AppTestBase {
         waitFor(() -> texts(root).contains("沟通的艺术"));
         String all = texts(root);
         assertTrue(all, all.contains("生活学院") && all.contains("生活常识") && all.contains("理财") && all.contains("常识入门"));
-        // courses of another type or college are not in the first type's list
+        // a course of the other college is not listed
         assertFalse(all, all.contains("急救常识一课通"));
+        clickRow(root, "常识入门");
+        assertEquals("1", next(college, CourseDetailActivity.class).getIntent().getStringExtra("course_id"));
     }
 }
