@@ -1,7 +1,11 @@
 package com.gardadex.commonsenseeducation;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,11 @@ import android.widget.TextView;
 import com.gardadex.commom.httplib.RetrofitManager;
 import com.gardadex.commom.service.InitializeService;
 import com.gardadex.commonsenseeducation.bean.RequestLoginBody;
+import com.gardadex.commonsenseeducation.ui.CourseMedia.MediaPlayerManager;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -49,6 +63,61 @@ public abstract class AppTestBase {
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (InitializeService.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildIntentService(InitializeService.class, intent).create().handleIntent();
+            }
+        }
+    }
+
+    /**
+     * As in a new process: no player manager is left in MyApplication's static from an earlier test's
+     * application, and the permissions the screens ask for at start are granted, as a person would.
+     */
+    @Before
+    public void freshProcess() {
+        MediaPlayerManager left = ReflectionHelpers.getStaticField(MyApplication.class, "mediaPlayerManager");
+        if (left != null) {
+            left.setTimerTaskCancel();
+            ReflectionHelpers.setStaticField(MyApplication.class, "mediaPlayerManager", null);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+    }
+
+    /** The screens a test left open; the app's event bus would reach them in later tests, so each is closed after it. */
+    private final Map<Activity, Integer> open = new LinkedHashMap<>();
+
+    @Before
+    public void trackScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { open.put(a, 0); }
+            @Override public void onActivityStarted(Activity a) { open.put(a, 1); }
+            @Override public void onActivityResumed(Activity a) { open.put(a, 2); }
+            @Override public void onActivityPaused(Activity a) { open.put(a, 1); }
+            @Override public void onActivityStopped(Activity a) { open.put(a, 0); }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { open.remove(a); }
+        });
+    }
+
+    @After
+    public void closeScreens() {
+        List<Activity> screens = new ArrayList<>(open.keySet());
+        Collections.reverse(screens);
+        for (Activity screen : screens) {
+            Integer state = open.get(screen);
+            if (state == null) {
+                continue;
+            }
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            try {
+                if (state == 2) {
+                    instrumentation.callActivityOnPause(screen);
+                }
+                if (state >= 1) {
+                    instrumentation.callActivityOnStop(screen);
+                }
+                instrumentation.callActivityOnDestroy(screen);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -34,13 +34,6 @@ public class MainTest extends AppTestBase {
 
     /** Starts the program as a person does: the launcher, agree, on to the main screen with the home tab loaded. */
     public static MainActivity startMain() throws Exception {
-        // a new process: no player manager left over from an earlier test's application
-        Field manager = MyApplication.class.getDeclaredField("mediaPlayerManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-        // the storage permission the main screen asks for, granted as a person would
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         DialogFragment dialog = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("ProtocolDialog");
         dialog.getDialog().findViewById(R.id.btn_agree).performClick();

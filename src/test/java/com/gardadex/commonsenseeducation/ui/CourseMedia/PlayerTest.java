@@ -1,0 +1,72 @@
+package com.gardadex.commonsenseeducation.ui.CourseMedia;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.gardadex.commom.httplib.RetrofitManager;
+import com.gardadex.commonsenseeducation.Api;
+import com.gardadex.commonsenseeducation.AppTestBase;
+import com.gardadex.commonsenseeducation.MyApplication;
+import com.gardadex.commonsenseeducation.R;
+import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+
+public class PlayerTest extends AppTestBase {
+
+    /** Opens course 2's detail and taps catalogue row `row`; returns the detail screen. */
+    private static CourseDetailActivity tapCatalogueRow(int row) throws Exception {
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent().putExtra(CourseDetailActivity.COURSE_ID, "2")).setup().get();
+        waitFor(() -> detail.findViewById(R.id.rv_catalogue) != null
+                && ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildCount() > row);
+        ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildAt(row).performClick();
+        return detail;
+    }
+
+    @Test
+    public void aFreeLessonPlaysAndItsProgressReachesTheServer() throws Exception {
+        loginAs("13900000501");
+        next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> manager.getPlayer().isPlaying());
+        assertEquals("201", manager.getVideoId());
+
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        waitFor(() -> api.getCourseVideoDetailInfo("2", "201").blockingFirst().getData().getLast_study_duration() > 0);
+    }
+
+    @Test
+    public void aPaidLessonThatIsNotBoughtIsRefused() throws Exception {
+        loginAs("13900000502");
+        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> manager.getPlayer().isPlaying());
+        ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(2);
+        RecyclerView directory = player.findViewById(R.id.viewPager).findViewById(R.id.rv_catalogue);
+        waitFor(() -> directory.getChildCount() > 1);
+        directory.getChildAt(1).performClick();
+        assertEquals("请购买后续内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("201", manager.getVideoId());
+    }
+
+    @Test
+    public void aPostedCommentShowsInTheCommentList() throws Exception {
+        loginAs("13900000503");
+        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        waitFor(() -> player.findViewById(R.id.rcv_comment) != null);
+        ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((EditText) player.findViewById(R.id.et_comment)).setText("讲得很清楚");
+        player.findViewById(R.id.tv_video_detail_send).performClick();
+        waitFor(() -> texts(player.findViewById(R.id.rcv_comment)).contains("讲得很清楚"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.gardadex.commonsenseeducation.ui.user.order;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.gardadex.commonsenseeducation.R;
+import com.gardadex.commonsenseeducation.bean.OrderListBean;
+import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
+import com.gardadex.commonsenseeducation.ui.user.UserTestBase;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class PayTest extends UserTestBase {
+
+    @Test
+    public void paidCourseStaysUnboughtUntilItsOrderIsPaid() throws Exception {
+        loginAs("13911110031");
+        CourseDetailActivity course = openCourse("3");
+        click(course, R.id.tv_buy);
+        PayActivity pay = openPay(course);
+        assertEquals("合计 19.9元", text(pay, R.id.tv_real_money));
+        click(pay, R.id.ll_we_chat_pay);
+        click(pay, R.id.tv_order);
+        waitFor(() -> orders(1).size() == 1);
+        int orderId = orders(1).get(0).getId();
+        waitFor(() -> api().getOrderDetail("" + orderId).blockingFirst().getData().getPay_type() == 1);
+        assertFalse(pay.isFinishing());
+
+        openMe();
+        me().findViewById(R.id.iv_my_order).performClick();
+        MyOrderActivity list = next(main, MyOrderActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_my_order);
+        waitFor(() -> rows(rows).contains("急救常识一课通"));
+        assertEquals(0, api().getOrderDetail("" + orderId).blockingFirst().getData().getStatus());
+        assertEquals("立即购买", text(openCourse("3"), R.id.tv_buy));
+
+        server.markPaid(orderId);
+        clickRow(rows, "急救常识一课通");
+        OrderDetailActivity detail = next(list, OrderDetailActivity.class);
+        String transaction = api().getOrderDetail("" + orderId).blockingFirst().getData().getTransaction_num();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(transaction));
+        assertEquals("马上学习", text(openCourse("3"), R.id.tv_buy));
+    }
+
+    @Test
+    public void freeOrderCompletes() throws Exception {
+        loginAs("13911110032");
+        CourseDetailActivity course = openCourse("1");
+        click(course, R.id.tv_buy);
+        PayActivity pay = openPay(course);
+        assertEquals("免费", text(pay, R.id.tv_real_money));
+        click(pay, R.id.tv_order);
+
+        waitFor(pay::isFinishing);
+        assertEquals("马上学习", text(course, R.id.tv_buy));
+        assertEquals(1, api().getCourseDetailInfo("1", 0).blockingFirst().getData().getIs_buy());
+        assertEquals(1, api().getOrderDetail("" + orders(1).get(0).getId()).blockingFirst().getData().getStatus());
+    }
+
+    static PayActivity openPay(CourseDetailActivity course) throws Exception {
+        PayActivity pay = next(course, PayActivity.class);
+        waitFor(() -> pay.findViewById(R.id.ll_foot).getVisibility() == View.VISIBLE);
+        return pay;
+    }
+
+    static List<OrderListBean.ListBean.DataBean> orders(int page) {
+        return api().getOrderList("" + page).blockingFirst().getList().getData();
+    }
+}
