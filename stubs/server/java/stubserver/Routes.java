@@ -806,7 +806,6 @@ class Routes {
             }
             return ok(null, page(rows, r.page()));
         });
-        // The app sends the fields shifted (position = course id, course_id = the text); they are kept as sent.
         srv.on("POST", "api/impress/views", U, r -> {
             int courseId = r.n("position", 0);
             JsonObject c = st.find("courses", courseId);
@@ -816,7 +815,7 @@ class Routes {
             for (JsonObject im : st.impressions) first &= !(i(im, "user_id") == r.user.id && s(im, "position").equals(r.p("position")));
             JsonObject im = o("id", st.id(), "user_id", r.user.id, "username", r.user.username, "headimg", r.user.headimg,
                     "position", r.p("position"), "type", r.p("type"), "content", r.p("content"), "course_id", r.p("course_id"),
-                    "title", r.p("type"), "desc", r.p("course_id"), "imgs", imgs, "course_name", c != null ? s(c, "name") : "",
+                    "title", r.p("type"), "desc", r.p("content"), "imgs", imgs, "course_name", c != null ? s(c, "name") : "",
                     "created_at", String.valueOf(now()), "status", 1);
             st.impressions.add(im);
             int integral = first ? st.seed.get("impression_integral").getAsInt() : 0;

@@ -8,7 +8,6 @@ import com.gardadex.commonsenseeducation.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +20,7 @@ public class StartTest extends AppTestBase {
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.btn_agree).performClick();
         MainActivity main = next(first, MainActivity.class);
-        System.out.println(texts(main.getWindow().getDecorView()));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("首页"));
         assertTrue(first.isFinishing());
     }
 }
