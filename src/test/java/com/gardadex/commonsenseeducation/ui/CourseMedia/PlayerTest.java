@@ -12,12 +12,10 @@ import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 

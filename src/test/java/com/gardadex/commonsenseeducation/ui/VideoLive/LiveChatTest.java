@@ -11,18 +11,15 @@ import com.gardadex.commom.httplib.ws.WebSocketsService;
 import com.gardadex.commonsenseeducation.AppTestBase;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
-import com.gardadex.commonsenseeducation.ui.CourseMedia.MediaPlayerManager;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 import com.gardadex.commonsenseeducation.ui.user.order.PayActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,6 +1,6 @@
 package com.gardadex.commonsenseeducation.ui.main;
 
-import android.Manifest;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gardadex.commonsenseeducation.AppTestBase;
-import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.ui.account.login.LoginActivity2;
 import com.gardadex.commonsenseeducation.ui.find.FindFragment;
@@ -19,10 +18,8 @@ import com.gardadex.commonsenseeducation.ui.user.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,13 +80,15 @@ public class MainTest extends AppTestBase {
     public void homeShowsTheSeededModules() throws Exception {
         MainActivity main = startMain();
         RecyclerView list = main.findViewById(R.id.recyclerview_list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitFor(() -> texts(list).contains("名师讲堂"));
-        String all = texts(main.getWindow().getDecorView());
-        assertTrue(all, all.contains("健康生活直播课"));
-        assertTrue(shown(main) instanceof FirstV3Fragment);
-        list.scrollToPosition(0);
         waitFor(() -> texts(list).contains("生活学院") && texts(list).contains("常识入门"));
+        assertTrue(shown(main) instanceof FirstV3Fragment);
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            all.append(texts(list));
+        }
+        assertTrue(all.toString(), all.toString().contains("名师讲堂") && all.toString().contains("健康生活直播课"));
         // a new user is left on the home page, not sent to log in
         assertNull(shadowOf(main).peekNextStartedActivity());
     }

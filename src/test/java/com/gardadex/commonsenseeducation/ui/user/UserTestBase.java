@@ -1,6 +1,5 @@
 package com.gardadex.commonsenseeducation.ui.user;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,15 +20,12 @@ import com.gardadex.commonsenseeducation.bean.PracticeCommitBean;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 import com.gardadex.commonsenseeducation.ui.main.MainActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The user centre as a logged-in user reaches it: the main screen on its Me tab (tab 3).
