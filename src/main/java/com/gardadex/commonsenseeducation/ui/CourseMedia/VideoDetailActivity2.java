@@ -375,6 +375,22 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
     }
 
     /**
+     * Queues the lesson at position for offline viewing with fresh OSS credentials, as the cache
+     * screen resumes one.
+     */
+    private void downloadVideo(int position) {
+        VideoDetailVideoListBean.ListBean.DataBean bean = mediaPlayerManager.mVideoList.get(position);
+        addSubscrebe(RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class).getStsToken()
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(stsTokenBean -> {
+                    StsTokenBean.DataBean data = stsTokenBean.getData();
+                    initoss(viewModel.initOSS(bean.getPath(), bean.getCover(), mDatas.getId(), bean.getId(), mDatas.getName(), bean.getName(), 0L,
+                            data.getBucket(), data.getCredentials().getAccessKeyId(), data.getCredentials().getAccessKeySecret(),
+                            data.getCredentials().getSecurityToken()), bean.getPath(), bean.getId(), data.getBucket());
+                }, throwable -> FailException.setThrowable(VideoDetailActivity2.this, throwable)));
+    }
+
+    /**
      * Status codes for the attachment list: 0 not started, 1 downloading, 2 done. These match the
      * switch in initDownloadRecycler. Callbacks read filePos when they run, not when the download
      * starts.
@@ -1348,6 +1364,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 }
             }
         });
+        mVideoListAdapter.setOnItemChildClickListener((adapter, view, position) -> downloadVideo(position));
         tvContent.setText("共" + mDatas.getTerm() + "期");
 
         View.OnClickListener listener = new View.OnClickListener() {

@@ -1,10 +1,14 @@
 package com.gardadex.commonsenseeducation.ui.user.cache;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.gardadex.commonsenseeducation.AppTestBase;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
+import com.gardadex.commonsenseeducation.ui.CourseMedia.VideoDetailActivity2;
+import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 import com.gardadex.commonsenseeducation.db.DownloadDao;
 import com.gardadex.commonsenseeducation.db.DownloadInfo;
 import com.gardadex.commonsenseeducation.db.RoomDataHelper;
@@ -12,6 +16,7 @@ import com.gardadex.commonsenseeducation.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,5 +43,29 @@ public class VideoCacheTest extends AppTestBase {
         waitFor(() -> texts(cache.findViewById(R.id.rv_downloaded)).contains("第一讲 为什么要记账"));
         assertFalse(texts(downloading).contains("第一讲 为什么要记账"));
         assertEquals(24044, dao.loadByVideoId(201, url).getFinished());
+    }
+
+    @Test
+    public void aLessonDownloadedFromThePlayersListIsListedAsCached() throws Exception {
+        loginAs("13900000702");
+        CourseDetailActivity course = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent().putExtra(CourseDetailActivity.COURSE_ID, "2")).setup().get();
+        waitFor(() -> course.findViewById(R.id.rv_catalogue) != null
+                && ((RecyclerView) course.findViewById(R.id.rv_catalogue)).getChildCount() > 0);
+        ((RecyclerView) course.findViewById(R.id.rv_catalogue)).getChildAt(0).performClick();
+        VideoDetailActivity2 player = next(course, VideoDetailActivity2.class);
+        waitFor(() -> player.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
+        player.findViewById(R.id.ll_course).performClick();
+        RecyclerView lessons = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_course);
+        waitFor(() -> lessons.getChildCount() > 0);
+        lessons.getChildAt(0).findViewById(R.id.tv_item_video_detail_download).performClick();
+        waitFor(() -> texts(lessons.getChildAt(0)).contains("已完成"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        waitFor(() -> main.findViewById(R.id.iv_my_course_cache) != null);
+        main.findViewById(R.id.iv_my_course_cache).performClick();
+        VideoCacheActivity cache = next(main, VideoCacheActivity.class);
+        waitFor(() -> texts(cache.findViewById(R.id.rv_downloaded)).contains("第一讲 为什么要记账"));
     }
 }
