@@ -1,6 +1,7 @@
 package com.gardadex.commonsenseeducation.ui.CourseMedia;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import com.gardadex.commonsenseeducation.Api;
 import com.gardadex.commonsenseeducation.AppTestBase;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
+import com.gardadex.commonsenseeducation.bean.RequestCreateMoneyBody;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 
 import org.junit.Test;
@@ -17,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PlayerTest extends AppTestBase {
 
@@ -66,5 +71,28 @@ public class PlayerTest extends AppTestBase {
         ((EditText) player.findViewById(R.id.et_comment)).setText("讲得很清楚");
         player.findViewById(R.id.tv_video_detail_send).performClick();
         waitFor(() -> texts(player.findViewById(R.id.rcv_comment)).contains("讲得很清楚"));
+    }
+
+    @Test
+    public void anAttachmentIsSavedThenOpenedWithItsType() throws Exception {
+        loginAs("13900000504");
+        RequestCreateMoneyBody body = new RequestCreateMoneyBody();
+        body.course_id = "2";
+        body.pay_type = "1";
+        body.del_integral = "0";
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        server.markPaid(Integer.parseInt(api.createMoneyOrder(body).blockingFirst().getData().getOrder_id()));
+        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        player.findViewById(R.id.iv_unfold_download).performClick();
+        RecyclerView files = player.findViewById(R.id.rv_download);
+        waitFor(() -> files.getChildCount() == 2);
+        files.getChildAt(1).performClick();
+        File saved = new File(player.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "changshijiaoyu/课件.pdf");
+        waitFor(() -> saved.length() == 588);
+
+        files.getChildAt(1).performClick();
+        Intent open = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
     }
 }
