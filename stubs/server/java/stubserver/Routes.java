@@ -133,7 +133,7 @@ class Routes {
             } else {
                 throw fail("请输入验证码");
             }
-            r.session.userId = u.id;
+            signIn(r.session, u);
             return ok(o("user_id", u.id), null);
         });
         srv.on("DELETE", "/api/logins", S, r -> {
@@ -157,7 +157,7 @@ class Routes {
             if (r.p("password").isEmpty()) throw fail("请设置密码");
             User u = st.newUser(phone);
             u.password = r.p("password");
-            r.session.userId = u.id;
+            signIn(r.session, u);
             return ok(o("user_id", u.id), null);
         });
         srv.on("POST", "/api/user/forget/passwords", S, r -> {
@@ -209,7 +209,7 @@ class Routes {
                 u.wechatName = u.username;
                 u.oauth = true;
             }
-            r.session.userId = u.id;
+            signIn(r.session, u);
             return ok();
         });
         srv.on("POST", "api/user/passwords/edit", U, r -> {
@@ -225,6 +225,17 @@ class Routes {
         });
         srv.on("GET", "/api/config/cancel", U, r -> ok(null,
                 o("content", s(texts(), "logoff"), "phone", r.user.phone != null ? r.user.phone : s(st.seed, "service_phone"))));
+    }
+
+    /** Binds the session to the user, whose other sessions end: they answer "SINGLE LOGIN" from then on. */
+    private void signIn(Session session, User u) {
+        for (Session s : st.sessions.values()) {
+            if (s != session && s.userId != null && s.userId == u.id) {
+                s.userId = null;
+                s.replaced = true;
+            }
+        }
+        session.userId = u.id;
     }
 
     private String phone(Req r) {

@@ -38,6 +38,7 @@ class Store {
     static class Session {
         String token, sk, captcha;
         Integer userId;
+        boolean replaced;          // the user logged in on another token
     }
 
     static class User {
@@ -142,9 +143,11 @@ class Store {
     Store(String seedText, String base) {
         this.base = base;
         seed = JsonParser.parseString(seedText.replace("{base}", base)).getAsJsonObject();
+        // A lecturer's user id is his teacher id; every other user is numbered after the teacher ids.
+        for (JsonObject t : list("teachers")) lastUserId = Math.max(lastUserId, i(t, "id"));
         for (JsonElement e : arr("users")) {
             JsonObject u = e.getAsJsonObject();
-            User user = newUser(s(u, "phone"));
+            User user = newUser(s(u, "phone"), i(u, "teacher_id") > 0 ? i(u, "teacher_id") : ++lastUserId);
             user.password = s(u, "password");
             user.username = s(u, "username");
             user.teacherId = i(u, "teacher_id");
@@ -251,8 +254,12 @@ class Store {
     // ---- users ----
 
     User newUser(String phone) {
+        return newUser(phone, ++lastUserId);
+    }
+
+    User newUser(String phone, int id) {
         User u = new User();
-        u.id = ++lastUserId;
+        u.id = id;
         u.phone = phone;
         u.username = phone != null && phone.length() >= 4 ? "用户" + phone.substring(phone.length() - 4) : "微信用户";
         u.headimg = base + "/media/head.png";

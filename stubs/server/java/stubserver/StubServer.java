@@ -35,7 +35,11 @@ import okio.Buffer;
 public class StubServer extends Dispatcher {
     static final File DIR = new File("stubs/server");
 
-    /** P: anyone; S: a token from api/init (else 401); U: a token bound to a user (else 403 NO LOGIN). */
+    /**
+     * P: anyone; S: a token from api/init (else 401; 403 SINGLE LOGIN after its user logged in on another token: not
+     * 401, which the app's UrlInterceptor answers with a new token and a replay); U: a token bound to a user (else
+     * 403 NO LOGIN).
+     */
     enum Access { P, S, U }
 
     interface Handler {
@@ -205,6 +209,7 @@ public class StubServer extends Dispatcher {
             r.session = token == null ? null : store.sessions.get(token.trim());
             if (r.session != null && r.session.userId != null) r.user = store.users.get(r.session.userId);
             if (rt.access != Access.P && r.session == null) throw new Store.Fail(401, "TOKEN_INVALID", "身份认证失败，请重新登录");
+            if (rt.access != Access.P && r.session.replaced) throw new Store.Fail(403, "SINGLE LOGIN", "您的账号已在其他设备登录");
             if (rt.access == Access.U && r.user == null) throw new Store.Fail(403, "NO LOGIN", "请先登录");
             Object out = rt.handler.handle(r);
             return out instanceof MockResponse ? (MockResponse) out : json(200, (JsonElement) out);

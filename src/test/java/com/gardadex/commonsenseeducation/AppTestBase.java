@@ -68,13 +68,14 @@ public abstract class AppTestBase {
     }
 
     /**
-     * As in a new process: no player manager is left in MyApplication's static from an earlier test's
+     * As in a new process: no player manager, nor its player playing, is left in MyApplication's static from an earlier test's
      * application, and the permissions the screens ask for at start are granted, as a person would.
      */
     @Before
     public void freshProcess() {
         MediaPlayerManager left = ReflectionHelpers.getStaticField(MyApplication.class, "mediaPlayerManager");
         if (left != null) {
+            left.getPlayer().release();
             left.setTimerTaskCancel();
             ReflectionHelpers.setStaticField(MyApplication.class, "mediaPlayerManager", null);
         }

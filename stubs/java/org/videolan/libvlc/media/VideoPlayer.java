@@ -1,9 +1,12 @@
 // Stand-in for the video module's customised libvlc (org.videolan.libvlc), not served: only what the app
 // calls. It decodes and renders nothing.
-// The player keeps what the app sets and reads: the source, playing or paused, the position set by
-// seekTo, which runs on with the clock while playing. The duration is never known here, so it stays 0,
-// and no video track is reported. State changes reach the OnVideoStateLister on the main thread:
-// onPrepared when a source starts after it was set or stopped, onPause when playback pauses.
+// The player runs the source's timeline: the duration is read from the source's WAV header (over its URL,
+// or from the local file), and is 0 while unknown or for a source that has none, such as a live stream,
+// which then never ends. The position runs on with the clock at the rate set while playing and stays
+// within 0..duration. No video track is reported. Events reach the OnVideoStateLister on the main
+// thread: onPrepared when a source starts after it was set or stopped, onPause when playback pauses,
+// onCurrentTimeUpdate every 200 ms while playing, and onCompletion when the position reaches the end;
+// playing again after that starts from 0.
 package org.videolan.libvlc.media;
 
 import android.content.Context;
@@ -13,7 +16,14 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.view.SurfaceView;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.videolan.libvlc.Media;
 
@@ -43,6 +53,9 @@ public class VideoPlayer {
     private boolean prepared;
     private int position;
     private long playingSince;
+    private float rate = 1f;
+    private int duration;
+    private Timer clock;
 
     public VideoPlayer(Context context) {
     }
@@ -64,10 +77,25 @@ public class VideoPlayer {
         setVideoURI(Uri.fromFile(new File(path)));
     }
 
-    public void setVideoURI(Uri uri) {
+    public void setVideoURI(final Uri uri) {
         this.uri = uri;
         prepared = false;
         position = 0;
+        duration = 0;
+        new Thread() {
+            @Override
+            public void run() {
+                final int length = readDuration(uri);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (VideoPlayer.this.uri == uri) {
+                            duration = length;
+                        }
+                    }
+                });
+            }
+        }.start();
     }
 
     /**
@@ -77,6 +105,9 @@ public class VideoPlayer {
     }
 
     public void setRate(float rate) {
+        position = getCurrentPosition();
+        playingSince = System.nanoTime();
+        this.rate = rate;
     }
 
     /**
@@ -100,8 +131,7 @@ public class VideoPlayer {
 
     public void pause() {
         if (playing) {
-            position = getCurrentPosition();
-            playing = false;
+            halt();
             post(new Runnable() {
                 @Override
                 public void run() {
@@ -115,7 +145,7 @@ public class VideoPlayer {
      * Stops playback; the next start or resume begins again from 0.
      */
     public void stop() {
-        playing = false;
+        halt();
         prepared = false;
         position = 0;
     }
@@ -127,7 +157,7 @@ public class VideoPlayer {
     }
 
     public void seekTo(long msec) {
-        position = (int) msec;
+        position = within((int) msec);
         playingSince = System.nanoTime();
     }
 
@@ -148,21 +178,21 @@ public class VideoPlayer {
     }
 
     /**
-     * In ms; 0 while unknown, which here is always.
+     * In ms; 0 while unknown.
      */
     public int getDuration() {
-        return 0;
+        return duration;
     }
 
     public int getCurrentPosition() {
-        return playing ? position + (int) ((System.nanoTime() - playingSince) / 1000000) : position;
+        return within(playing ? position + (int) ((System.nanoTime() - playingSince) / 1000000 * rate) : position);
     }
 
     /**
      * The position as a fraction of the duration; 0 while the duration is unknown.
      */
     public float getPosition() {
-        return 0f;
+        return duration > 0 ? (float) getCurrentPosition() / duration : 0f;
     }
 
     /**
@@ -177,7 +207,17 @@ public class VideoPlayer {
             return;
         }
         if (!playing) {
+            if (duration > 0 && position == duration) {
+                position = 0;
+            }
             playingSince = System.nanoTime();
+            clock = new Timer(true);
+            clock.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    mainHandler.post(tick);
+                }
+            }, 200, 200);
         }
         playing = true;
         if (!prepared) {
@@ -188,6 +228,77 @@ public class VideoPlayer {
                     lister.onPrepared();
                 }
             });
+        }
+    }
+
+    /**
+     * Stops the clock at the current position.
+     */
+    private void halt() {
+        position = getCurrentPosition();
+        playing = false;
+        if (clock != null) {
+            clock.cancel();
+            clock = null;
+        }
+    }
+
+    private int within(int msec) {
+        return Math.max(0, duration > 0 ? Math.min(duration, msec) : msec);
+    }
+
+    /**
+     * On the main thread while playing: reports the position, and the completion once it reaches the end.
+     */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!playing) {
+                return;
+            }
+            if (lister != null) {
+                lister.onCurrentTimeUpdate(getCurrentPosition());
+            }
+            if (playing && duration > 0 && getCurrentPosition() >= duration) {
+                halt();
+                if (lister != null) {
+                    lister.onCompletion();
+                }
+            }
+        }
+    };
+
+    /**
+     * The length in ms of a WAV source, from its header: the data chunk's size over the fmt chunk's byte rate.
+     * 0 when the source can't be read or is no WAV.
+     */
+    private static int readDuration(Uri uri) {
+        try (InputStream stream = uri.getScheme() == null ? new FileInputStream(uri.getPath()) : new URL(uri.toString()).openStream();
+             DataInputStream in = new DataInputStream(stream)) {
+            byte[] id = new byte[4];
+            in.readFully(id);
+            in.readInt();
+            in.readFully(id);
+            if (!"WAVE".equals(new String(id, "US-ASCII"))) {
+                return 0;
+            }
+            int byteRate = 0;
+            while (true) {
+                in.readFully(id);
+                int size = Integer.reverseBytes(in.readInt());
+                String chunk = new String(id, "US-ASCII");
+                if (chunk.equals("data")) {
+                    return byteRate > 0 ? (int) (size * 1000L / byteRate) : 0;
+                }
+                if (chunk.equals("fmt ")) {
+                    in.skipBytes(8);
+                    byteRate = Integer.reverseBytes(in.readInt());
+                    size -= 12;
+                }
+                in.skipBytes(size + (size & 1));
+            }
+        } catch (IOException | RuntimeException e) {
+            return 0;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gardadex.commom.httplib.utils;
 
+import android.text.TextUtils;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
@@ -23,9 +24,12 @@ public class SerializableUtil {
     }
 
     /**
-     * An empty or damaged string throws.
+     * An empty string gives null; a damaged one throws.
      */
     public static Object str2Obj(String str) throws IOException, ClassNotFoundException {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
         ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(str, Base64.DEFAULT)));
         try {
             return ois.readObject();

@@ -10,6 +10,7 @@ import com.gardadex.commonsenseeducation.Api;
 import com.gardadex.commonsenseeducation.AppTestBase;
 import com.gardadex.commonsenseeducation.MyApplication;
 import com.gardadex.commonsenseeducation.R;
+import com.gardadex.commonsenseeducation.bean.RequestCreateMoneyBody;
 import com.gardadex.commonsenseeducation.ui.coursedetail.CourseDetailActivity;
 
 import org.junit.Test;
@@ -18,23 +19,25 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class PlayerTest extends AppTestBase {
 
-    /** Opens course 2's detail and taps catalogue row `row`; returns the detail screen. */
-    private static CourseDetailActivity tapCatalogueRow(int row) throws Exception {
+    /** Opens the course's detail and taps catalogue row `row`; returns the detail screen. */
+    private static CourseDetailActivity tapCatalogueRow(String course, int row) throws Exception {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
-                new Intent().putExtra(CourseDetailActivity.COURSE_ID, "2")).setup().get();
+                new Intent().putExtra(CourseDetailActivity.COURSE_ID, course)).setup().get();
         waitFor(() -> detail.findViewById(R.id.rv_catalogue) != null
                 && ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildCount() > row);
         ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildAt(row).performClick();
         return detail;
     }
 
+    /** Lesson 201 lasts 15 s, so it still plays when the player manager reports progress at 11 s. */
     @Test
     public void aFreeLessonPlaysAndItsProgressReachesTheServer() throws Exception {
         loginAs("13900000501");
-        next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
         waitFor(() -> manager.getPlayer().isPlaying());
         assertEquals("201", manager.getVideoId());
@@ -46,7 +49,7 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void aPaidLessonThatIsNotBoughtIsRefused() throws Exception {
         loginAs("13900000502");
-        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        VideoDetailActivity2 player = next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
         waitFor(() -> manager.getPlayer().isPlaying());
         ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(2);
@@ -60,11 +63,37 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void aPostedCommentShowsInTheCommentList() throws Exception {
         loginAs("13900000503");
-        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        VideoDetailActivity2 player = next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         waitFor(() -> player.findViewById(R.id.rcv_comment) != null);
         ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((EditText) player.findViewById(R.id.et_comment)).setText("讲得很清楚");
         player.findViewById(R.id.tv_video_detail_send).performClick();
         waitFor(() -> texts(player.findViewById(R.id.rcv_comment)).contains("讲得很清楚"));
+    }
+
+    @Test
+    public void aFreeLessonPlaysToItsEndAndTheLockedOneAfterItIsRefused() throws Exception {
+        loginAs("13900000504");
+        next(tapCatalogueRow("5", 0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> "请购买后续视频".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("501", manager.getVideoId());
+        assertFalse(manager.isPlaying());
+    }
+
+    @Test
+    public void aBoughtCoursesFirstLessonPlaysToItsEndAndTheSecondStarts() throws Exception {
+        loginAs("13900000505");
+        RequestCreateMoneyBody order = new RequestCreateMoneyBody();
+        order.course_id = "5";
+        order.pay_type = "1";
+        order.del_integral = "0";
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        server.markPaid(Integer.parseInt(api.createMoneyOrder(order).blockingFirst().getData().getOrder_id()));
+        next(tapCatalogueRow("5", 0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> manager.getPlayer().isPlaying());
+        assertEquals("501", manager.getVideoId());
+        waitFor(() -> "502".equals(manager.getVideoId()) && manager.isPlaying());
     }
 }
