@@ -22,24 +22,36 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PlayerTest extends AppTestBase {
 
-    /** Opens course 2's detail and taps catalogue row `row`; returns the detail screen. */
-    private static CourseDetailActivity tapCatalogueRow(int row) throws Exception {
+    /** Opens the course's detail and taps catalogue row `row`; returns the detail screen. */
+    private static CourseDetailActivity tapCatalogueRow(String course, int row) throws Exception {
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
-                new Intent().putExtra(CourseDetailActivity.COURSE_ID, "2")).setup().get();
+                new Intent().putExtra(CourseDetailActivity.COURSE_ID, course)).setup().get();
         waitFor(() -> detail.findViewById(R.id.rv_catalogue) != null
                 && ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildCount() > row);
         ((RecyclerView) detail.findViewById(R.id.rv_catalogue)).getChildAt(row).performClick();
         return detail;
     }
 
+    /** The course bought through a paid order. */
+    private static void buy(String courseId) {
+        RequestCreateMoneyBody order = new RequestCreateMoneyBody();
+        order.course_id = courseId;
+        order.pay_type = "1";
+        order.del_integral = "0";
+        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
+        server.markPaid(Integer.parseInt(api.createMoneyOrder(order).blockingFirst().getData().getOrder_id()));
+    }
+
+    /** Lesson 201 lasts 15 s, so it still plays when the player manager reports progress at 11 s. */
     @Test
     public void aFreeLessonPlaysAndItsProgressReachesTheServer() throws Exception {
         loginAs("13900000501");
-        next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
         waitFor(() -> manager.getPlayer().isPlaying());
         assertEquals("201", manager.getVideoId());
@@ -51,7 +63,7 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void aPaidLessonThatIsNotBoughtIsRefused() throws Exception {
         loginAs("13900000502");
-        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        VideoDetailActivity2 player = next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
         waitFor(() -> manager.getPlayer().isPlaying());
         ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(2);
@@ -65,7 +77,7 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void aPostedCommentShowsInTheCommentList() throws Exception {
         loginAs("13900000503");
-        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        VideoDetailActivity2 player = next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         waitFor(() -> player.findViewById(R.id.rcv_comment) != null);
         ((ViewPager) player.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((EditText) player.findViewById(R.id.et_comment)).setText("讲得很清楚");
@@ -74,15 +86,31 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void anAttachmentIsSavedThenOpenedWithItsType() throws Exception {
+    public void aFreeLessonPlaysToItsEndAndTheLockedOneAfterItIsRefused() throws Exception {
         loginAs("13900000504");
-        RequestCreateMoneyBody body = new RequestCreateMoneyBody();
-        body.course_id = "2";
-        body.pay_type = "1";
-        body.del_integral = "0";
-        Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
-        server.markPaid(Integer.parseInt(api.createMoneyOrder(body).blockingFirst().getData().getOrder_id()));
-        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        next(tapCatalogueRow("5", 0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> "请购买后续视频".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("501", manager.getVideoId());
+        assertFalse(manager.isPlaying());
+    }
+
+    @Test
+    public void aBoughtCoursesFirstLessonPlaysToItsEndAndTheSecondStarts() throws Exception {
+        loginAs("13900000505");
+        buy("5");
+        next(tapCatalogueRow("5", 0), VideoDetailActivity2.class);
+        MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
+        waitFor(() -> manager.getPlayer().isPlaying());
+        assertEquals("501", manager.getVideoId());
+        waitFor(() -> "502".equals(manager.getVideoId()) && manager.isPlaying());
+    }
+
+    @Test
+    public void anAttachmentIsSavedThenOpenedWithItsType() throws Exception {
+        loginAs("13900000506");
+        buy("2");
+        VideoDetailActivity2 player = next(tapCatalogueRow("2", 0), VideoDetailActivity2.class);
         player.findViewById(R.id.iv_unfold_download).performClick();
         RecyclerView files = player.findViewById(R.id.rv_download);
         waitFor(() -> files.getChildCount() == 2);
