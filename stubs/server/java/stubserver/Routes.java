@@ -852,7 +852,7 @@ class Routes {
             JsonObject card = st.card(c, r.user);
             return ok(o("course_id", i(c, "id"), "name", s(c, "name"), "cover", s(c, "cover"), "type", s(c, "type"), "price", i(c, "price"),
                     "integral", r.user.wallet, "multiple", 100, "integral_multiple", 100, "use_discount", 1, "use_integral", 1,
-                    "course_video", lessons, "buy_num", i(card, "buy_num"), "fans_num", i(card, "buy_num")), null);
+                    "course_video", lessons, "study_num", i(card, "study_num")), null);
         });
         srv.on("GET", "/api/course/discount", U, r -> {
             int course = i(st.course(r.n("course_id", 0)), "id");

@@ -3,6 +3,8 @@ package com.gardadex.commonsenseeducation.ui.CourseMedia;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.gardadex.commom.httplib.RetrofitManager;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PlayerTest extends AppTestBase {
 
@@ -34,10 +37,15 @@ public class PlayerTest extends AppTestBase {
     @Test
     public void aFreeLessonPlaysAndItsProgressReachesTheServer() throws Exception {
         loginAs("13900000501");
-        next(tapCatalogueRow(0), VideoDetailActivity2.class);
+        VideoDetailActivity2 player = next(tapCatalogueRow(0), VideoDetailActivity2.class);
         MediaPlayerManager manager = MyApplication.initMediaPlayerManager();
         waitFor(() -> manager.getPlayer().isPlaying());
         assertEquals("201", manager.getVideoId());
+        View script = player.findViewById(R.id.viewPager).findViewById(R.id.sv_detail);
+        WebView text = script.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null
+                && shadowOf(text).getLastLoadDataWithBaseURL().data.contains("记账的意义"));
+        assertEquals(View.GONE, script.findViewById(R.id.empty_view).getVisibility());
 
         Api api = RetrofitManager.getInstance(MyApplication.getInstance()).getApiService(Api.class);
         waitFor(() -> api.getCourseVideoDetailInfo("2", "201").blockingFirst().getData().getLast_study_duration() > 0);

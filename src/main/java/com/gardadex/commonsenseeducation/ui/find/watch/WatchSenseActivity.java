@@ -104,7 +104,9 @@ public class WatchSenseActivity extends BaseActivity<ActivityWatchSenseBinding, 
 
     @Override
     protected void initViews() {
+        binding.layoutTopBar.tvTitle.setText("观后感");
         if (is_my == 1) binding.layoutTopBar.tvTitle.setText("我的观后感");
+        binding.layoutTopBar.tvRight.setText("写感想");
         binding.layoutTopBar.tvRight.setVisibility(View.VISIBLE);
         binding.layoutTopBar.tvRight.setTextColor(getResources().getColor(R.color.color_3183fe));
         LinearLayoutManager layout = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

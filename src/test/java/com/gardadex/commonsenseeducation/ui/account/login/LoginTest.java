@@ -105,9 +105,13 @@ public class LoginTest extends AppTestBase {
         resp.code = "wx-code-1";
         entry.onResp(resp);
 
-        next(login, BindActivity.class);
+        BindActivity bind = next(login, BindActivity.class);
         assertEquals(0, status().getBind_phone());
         assertEquals(1, status().getIs_user());
+        assertEquals(View.GONE, bind.findViewById(R.id.rl_password1).getVisibility());
+        ((TextView) bind.findViewById(R.id.et_phone)).setText("13911110901");
+        bind.findViewById(R.id.tv_sms_code).performClick();
+        waitFor(() -> bind.findViewById(R.id.rl_password1).getVisibility() == View.VISIBLE);
     }
 
     private static View row(RecyclerView list, String title) {

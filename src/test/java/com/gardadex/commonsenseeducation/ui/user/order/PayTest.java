@@ -25,6 +25,7 @@ public class PayTest extends UserTestBase {
         click(course, R.id.tv_buy);
         PayActivity pay = openPay(course);
         assertEquals("合计 19.9元", text(pay, R.id.tv_real_money));
+        assertEquals(text(course, R.id.tv_study_info), text(pay, R.id.tv_fans_number));
         click(pay, R.id.ll_we_chat_pay);
         click(pay, R.id.tv_order);
         waitFor(() -> orders(1).size() == 1);

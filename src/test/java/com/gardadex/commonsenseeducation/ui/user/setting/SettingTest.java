@@ -19,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SettingTest extends UserTestBase {
 
@@ -42,7 +43,7 @@ public class SettingTest extends UserTestBase {
     }
 
     @Test
-    public void clearingTheCacheEmptiesIt() throws Exception {
+    public void clearingTheCacheAndCallingUs() throws Exception {
         File cached = new File(MyApplication.getInstance().getCacheDir(), "image.tmp");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
@@ -57,6 +58,10 @@ public class SettingTest extends UserTestBase {
         assertEquals("已清理 4.00KB 缓存", ShadowToast.getTextOfLatestToast());
         assertEquals("0KB", text(setting, R.id.tv_cache_));
         assertFalse(cached.exists());
+
+        click(setting, R.id.ll_setting_contact_us);
+        latestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("tel:4000000000", shadowOf(setting).getNextStartedActivity().getDataString());
     }
 
     private SettingActivity openSettings() throws Exception {

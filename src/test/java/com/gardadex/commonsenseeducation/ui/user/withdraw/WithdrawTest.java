@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gardadex.commonsenseeducation.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WithdrawTest extends UserTestBase {
@@ -23,6 +25,10 @@ public class WithdrawTest extends UserTestBase {
     public void withdrawalWithinTheBalanceIsApplied() throws Exception {
         IntegralActivity wallet = openWallet("13911110081");
         WithdrawActivity withdraw = openWithdraw(wallet);
+        withText(withdraw.getWindow().getDecorView(), "提现说明").performClick();
+        View rules = dialogFragment(withdraw, "WithdrawDescDialog");
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("每天可申请一次提现"));
+        rules.findViewById(R.id.btn_got_it).performClick();
         chooseAmount(withdraw, "1.00");
         click(withdraw, R.id.btn_withdraw_now);
         dialogFragment(withdraw, "AccountConfirmDialog").findViewById(R.id.btn_confirm).performClick();
