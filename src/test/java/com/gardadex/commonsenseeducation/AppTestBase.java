@@ -26,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -71,8 +75,15 @@ public abstract class AppTestBase {
      * As in a new process: no player manager, nor its player playing, is left in MyApplication's static from an earlier test's
      * application, and the permissions the screens ask for at start are granted, as a person would.
      */
+    /** One device's external storage for all tests: the app keeps paths under it in constants. */
+    private static Path externalStorage;
+
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws IOException {
+        if (externalStorage == null) {
+            externalStorage = Files.createTempDirectory("external-storage");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         MediaPlayerManager left = ReflectionHelpers.getStaticField(MyApplication.class, "mediaPlayerManager");
         if (left != null) {
             left.getPlayer().release();
