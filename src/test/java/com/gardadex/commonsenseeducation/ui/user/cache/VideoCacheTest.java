@@ -23,6 +23,16 @@ import static org.junit.Assert.assertFalse;
 
 public class VideoCacheTest extends AppTestBase {
 
+    /** The cache screen, as the Me tab opens it. */
+    private static VideoCacheActivity openCache() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_my).performClick();
+        waitFor(() -> main.findViewById(R.id.iv_my_course_cache) != null);
+        main.findViewById(R.id.iv_my_course_cache).performClick();
+        VideoCacheActivity cache = next(main, VideoCacheActivity.class);
+        return cache;
+    }
+
     @Test
     public void theCacheScreensListTheDownloadTableAndFinishAPausedDownload() throws Exception {
         loginAs("13900000701");
@@ -31,11 +41,7 @@ public class VideoCacheTest extends AppTestBase {
         // A download the player queued earlier and the user paused.
         dao.insertAll(new DownloadInfo(201, url, "", 2, 0, 0, "", 2, 201, "家庭理财基础", "第一讲 为什么要记账", 0, 0));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
-        waitFor(() -> main.findViewById(R.id.iv_my_course_cache) != null);
-        main.findViewById(R.id.iv_my_course_cache).performClick();
-        VideoCacheActivity cache = next(main, VideoCacheActivity.class);
+        VideoCacheActivity cache = openCache();
         RecyclerView downloading = cache.findViewById(R.id.rv_downloading);
         waitFor(() -> texts(downloading).contains("第一讲 为什么要记账") && texts(downloading).contains("暂停"));
 
@@ -61,11 +67,7 @@ public class VideoCacheTest extends AppTestBase {
         lessons.getChildAt(0).findViewById(R.id.tv_item_video_detail_download).performClick();
         waitFor(() -> texts(lessons.getChildAt(0)).contains("已完成"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_my).performClick();
-        waitFor(() -> main.findViewById(R.id.iv_my_course_cache) != null);
-        main.findViewById(R.id.iv_my_course_cache).performClick();
-        VideoCacheActivity cache = next(main, VideoCacheActivity.class);
+        VideoCacheActivity cache = openCache();
         waitFor(() -> texts(cache.findViewById(R.id.rv_downloaded)).contains("第一讲 为什么要记账"));
     }
 }

@@ -37,11 +37,7 @@ public class PayTest extends UserTestBase {
         PayActivity pay = openPay(course);
         assertEquals("合计 19.9元", text(pay, R.id.tv_real_money));
         assertEquals(text(course, R.id.tv_study_info), text(pay, R.id.tv_fans_number));
-        click(pay, R.id.ll_we_chat_pay);
-        click(pay, R.id.tv_order);
-        waitFor(() -> orders(1).size() == 1);
-        int orderId = orders(1).get(0).getId();
-        waitFor(() -> api().getOrderDetail("" + orderId).blockingFirst().getData().getPay_type() == 1);
+        int orderId = orderWithWeChat(pay);
         assertFalse(pay.isFinishing());
 
         openMe();
@@ -81,11 +77,7 @@ public class PayTest extends UserTestBase {
         CourseDetailActivity course = openCourse("3");
         click(course, R.id.tv_buy);
         PayActivity pay = openPay(course);
-        click(pay, R.id.ll_we_chat_pay);
-        click(pay, R.id.tv_order);
-        waitFor(() -> orders(1).size() == 1);
-        int orderId = orders(1).get(0).getId();
-        waitFor(() -> api().getOrderDetail("" + orderId).blockingFirst().getData().getPay_type() == 1);
+        int orderId = orderWithWeChat(pay);
 
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
@@ -113,6 +105,16 @@ public class PayTest extends UserTestBase {
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Places the pay screen's order with WeChat Pay; returns the order's id once the server has it. */
+    private static int orderWithWeChat(PayActivity pay) throws Exception {
+        click(pay, R.id.ll_we_chat_pay);
+        click(pay, R.id.tv_order);
+        waitFor(() -> orders(1).size() == 1);
+        int orderId = orders(1).get(0).getId();
+        waitFor(() -> api().getOrderDetail("" + orderId).blockingFirst().getData().getPay_type() == 1);
+        return orderId;
     }
 
     static PayActivity openPay(CourseDetailActivity course) throws Exception {
