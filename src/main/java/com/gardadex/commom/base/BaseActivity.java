@@ -107,6 +107,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeProgressDialog();
         unSubscribe();
         if (viewModel != null) {
             getLifecycle().removeObserver(viewModel);
@@ -204,6 +205,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
             loadingDialog.setTips("加载中");
         } else {
             closeProgressDialog();
+            loadingDialog.setTips("加载中");
         }
         loadingDialog.show();
     }
@@ -232,6 +234,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     public void showNoTipProgressDialog() {
         if (null == loadingDialog) {
             loadingDialog = new LoadingDialog(mContext, "", false);
+        } else {
+            loadingDialog.setTips("");
         }
         loadingDialog.show();
     }
