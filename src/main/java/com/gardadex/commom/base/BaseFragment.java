@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     /**
      *  lifecycle-runtime实现
      */
-    LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) super.getLifecycle();
     @Override
     public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
@@ -108,6 +108,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void onDestroy() {
+        closeProgressDialog();
         super.onDestroy();
         unSubscribe();
         if (viewModel != null) {
@@ -182,6 +183,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             loadingDialog.setTips("加载中");
         } else {
             closeProgressDialog();
+            loadingDialog.setTips("加载中");
         }
         loadingDialog.show();
     }
@@ -212,6 +214,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void showNoTipProgressDialog() {
         if (null == loadingDialog) {
             loadingDialog = new LoadingDialog(mContext, "", false);
+        } else {
+            closeProgressDialog();
+            loadingDialog.setTips("");
         }
         loadingDialog.show();
     }
