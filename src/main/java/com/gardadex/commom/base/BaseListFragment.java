@@ -41,10 +41,10 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
      */
     public static final int STATE_PRESSNONE = 4;
     /**
-     * This field is static, so one load state is shared by every list fragment. A load running in
-     * one blocks onRefresh and onLoadMore in all of them until it finishes.
+     * Load state of this list fragment. A load running in it blocks its onRefresh and onLoadMore
+     * until it finishes.
      */
-    public static int mState = STATE_NONE;
+    public int mState = STATE_NONE;
     /**
      * -1 means no state has been saved yet. Otherwise it holds the error layout type captured in
      * onDestroyView.
@@ -226,6 +226,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
      */
     protected void executeOnLoadDataError(String error) {
         if (mCurrentPage == 1) {
+            executeOnLoadFinish(false);
             mErrorLayout.setErrorType(1);
         } else {
             mCurrentPage--;
