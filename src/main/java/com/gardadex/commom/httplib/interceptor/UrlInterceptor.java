@@ -79,7 +79,7 @@ public class UrlInterceptor implements Interceptor {
                     response = chain.proceed(request);
                 } else if (initResponse.code() == 401) {
                     response = initResponse;
-                } else if (response.code() == 400) {
+                } else {
                     response = initResponse;
                 }
             }
@@ -147,6 +147,9 @@ public class UrlInterceptor implements Interceptor {
         String value;
         for (int i = 0; i < count; i++) {
             value = url.queryParameterValue(i);
+            if (value == null) {
+                value = "";
+            }
             while (value.endsWith("\n") || value.endsWith(" ")) {
                 value = value.substring(0, value.length() - 1);
             }
