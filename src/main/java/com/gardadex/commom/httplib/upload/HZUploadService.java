@@ -73,7 +73,8 @@ public class HZUploadService extends Service {
      */
     private final Object uploadPartLock = new Object();
     /**
-     * Holds the 1-based numbers of parts already accepted. It is cleared by every upload error.
+     * Holds the 1-based numbers of parts already accepted. It is cleared by every upload error
+     * other than an EOFException.
      */
     private List<Integer> uploaded_part = new ArrayList<>();
     private Disposable disposable_success;
@@ -101,10 +102,13 @@ public class HZUploadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flag, int startId) {
         this.intent = intent;
+        if (intent == null) {
+            return super.onStartCommand(intent, flag, startId);
+        }
         List<String> list = intent.getStringArrayListExtra("paths");
         String type = intent.getStringExtra("uploadType");
-        // An empty path list or an empty type leaves the service idle with no upload started.
-        if (list.size() == 0 || TextUtils.isEmpty(type)) {
+        // A missing or empty path list or an empty type leaves the service idle with no upload started.
+        if (list == null || list.size() == 0 || TextUtils.isEmpty(type)) {
             return super.onStartCommand(intent, flag, startId);
         }
         activity = this;
@@ -148,10 +152,18 @@ public class HZUploadService extends Service {
         return super.onUnbind(intent);
     }
 
+    @Override
+    public void onDestroy() {
+        fixedThreadPool.shutdownNow();
+        super.onDestroy();
+    }
+
     /**
      * 获取授权信息
      */
     private void getPartSizeAndPartSum() {
+        uploadSuccessPart = 0;
+        uploaded_part.clear();
         File file = new File(mFilePathList.get(currentFilePosition));
         UploadInfoBean params = new UploadInfoBean();
         final String file_size = String.valueOf(FileTool.getFileSize(file));
@@ -165,7 +177,7 @@ public class HZUploadService extends Service {
         params.upload_setting = "cloud";//上传文件选择的上传模式。local:本地存储.  cloud：云存储
         disposable_params = RetrofitManager.getInstance(getApplicationContext())
                 .getApiService(Api.class)
-                .startUploadFile(BASEURL + "/api/uploads", params)
+                .startUploadFile(BASEURL + "api/uploads", params)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(
                         new Consumer<TaskResultBean>() {
@@ -244,7 +256,11 @@ public class HZUploadService extends Service {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        event.error = "上传失败";
+                        event.path = "";
+                        event.id = "";
+                        RxBus.getInstance().post(event);
+                        stop();
                     }
 
                     @Override
@@ -306,7 +322,6 @@ public class HZUploadService extends Service {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                uploaded_part.clear();
                                 tryNum++;
                                 // An EOFException is handled as an accepted part: the counters
                                 // advance, and the next part is cut while tryNum is below 4.
@@ -325,8 +340,9 @@ public class HZUploadService extends Service {
                                             stop();
                                         }
                                 } else {
-                                    // Any other error only posts its message. stop() follows once
-                                    // tryNum exceeds 3.
+                                    uploaded_part.clear();
+                                    // Any other error clears the accepted parts and posts its
+                                    // message. stop() follows once tryNum exceeds 3.
                                     event.error = e.getMessage();
                                     event.path = "";
                                     event.id = "";
@@ -392,7 +408,6 @@ public class HZUploadService extends Service {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                uploaded_part.clear();
                                 tryNum++;
                                 // The same EOF and retry rules as the local upload apply here.
                                 if (e instanceof EOFException) {
@@ -408,6 +423,7 @@ public class HZUploadService extends Service {
                                         stop();
                                     }
                                 } else {
+                                    uploaded_part.clear();
                                     event.error = e.getMessage();
                                     event.path = "";
                                     event.id = "";
@@ -425,7 +441,7 @@ public class HZUploadService extends Service {
      * 完成上传
      */
     private void completeUpload(int cloud_local) {
-        String complete_url = BASEURL + uploadInfo.getComplete_url() + uploadInfo.getUpload_id();
+        String complete_url = BASEURL + uploadInfo.getComplete_url().replaceFirst("^/", "") + uploadInfo.getUpload_id();
         disposable_success = RetrofitManager.getInstance(getApplicationContext())
                 .getApiService(Api.class)
                 .completeUploadFile(complete_url)
