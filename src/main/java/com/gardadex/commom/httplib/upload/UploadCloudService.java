@@ -89,12 +89,21 @@ public class UploadCloudService extends Service {
         return new UploadFileBinder();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fixedThreadPool.shutdownNow();
+        if (disposable_params != null) disposable_params.dispose();
+        if (disposable_upload != null) disposable_upload.dispose();
+        if (disposable_success != null) disposable_success.dispose();
+    }
+
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        String uploadFilePath = intent.getStringExtra("path");
-        String uploadType = intent.getStringExtra("uploadType");
+        String uploadFilePath = intent == null ? null : intent.getStringExtra("path");
+        String uploadType = intent == null ? null : intent.getStringExtra("uploadType");
 
         // Both extras are required; if either is empty, no upload starts and the service keeps no
         // state.
@@ -203,6 +212,11 @@ public class UploadCloudService extends Service {
 
             @Override
             public void onFail(Exception e) {
+                event.error = "上传失败";
+                event.path = "";
+                event.id = "";
+                RxBus.getInstance().post(event);
+                stopSelf();
             }
 
             @Override
@@ -282,9 +296,6 @@ public class UploadCloudService extends Service {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        // Any upload error discards the recorded part numbers.
-                        uploaded_part.clear();
-
                         tryNum++;
 
                         // 响应体为空时按上传成功处理
@@ -299,6 +310,9 @@ public class UploadCloudService extends Service {
                                 cutFile();//继续切割文件，上传文件
                             }
                         } else {
+
+                            // Any other upload error discards the recorded part numbers.
+                            uploaded_part.clear();
 
                             // Errors other than an empty body end the whole task, and the part is
                             // not resent.
@@ -323,7 +337,7 @@ public class UploadCloudService extends Service {
         // Closes the task on the server by upload id once every part has been sent.
         disposable_success = RetrofitManager.getInstance(getApplicationContext()).
                 getApiService(Api.class).
-                completeUploadFile(BASEURL + "/api/upload/cloud/completes/" + uploadInfo.getUpload_id()).
+                completeUploadFile(BASEURL + "api/upload/cloud/completes/" + uploadInfo.getUpload_id()).
                 compose(RxUtil.rxSchedulerHelper()).
                 subscribe(new Consumer<CloudCompleteBean>() {
                     @Override
@@ -392,6 +406,8 @@ public class UploadCloudService extends Service {
         public void startUpload(Activity activity, List<String> filePath, String uploadType) {
             // Replaces any task state; only the path at position 0 is uploaded by the shown flow.
             UploadCloudService.this.activity = activity;
+            uploadSuccessPart = 0;
+            uploaded_part.clear();
             mFilePathList = filePath;
             mUploadType = uploadType;
             currentFilePosition = 0;//设置当前需要上传的文件位置为第0个
