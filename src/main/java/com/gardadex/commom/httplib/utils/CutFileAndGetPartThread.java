@@ -86,7 +86,7 @@ public class CutFileAndGetPartThread implements Runnable {
             fos = new FileOutputStream(uploadCutPartTempFile);
 
             // Part 3 with part_size 204800 skips 409600 bytes.
-            long skipFileSize = (part_number - 1) * part_size;
+            long skipFileSize = (long) (part_number - 1) * part_size;
             long realSkipFileSize = fis.skip(skipFileSize);
 
             // A short skip is only logged, and copying goes on from wherever the stream stopped.
