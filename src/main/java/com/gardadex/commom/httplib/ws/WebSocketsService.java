@@ -53,6 +53,7 @@ public class WebSocketsService extends Service {
     private static final String TAG = "WebSocketsService";
     private boolean isLogin = false;
     private Disposable disposable;
+    private Disposable timerDisposable;
     private int count;
     private String wsUrl;
 
@@ -90,7 +91,7 @@ public class WebSocketsService extends Service {
             // Parse errors do not count toward a reconnect. Any other failure raises count, and
             // the next timer tick then rebuilds the connection.
             if (!(t instanceof JSONException) && !(t instanceof JsonParseException) && !(t instanceof ParseException)) {
-                count++;
+                addFailure();
             }
         }
 
@@ -109,7 +110,9 @@ public class WebSocketsService extends Service {
                     loginbean = chatLoginbean;
                     goLogin();
                 } else if (contentBean.getType().startsWith("login_success")) {
-                    count = 0;
+                    synchronized (WebSocketsService.this) {
+                        count = 0;
+                    }
                     isLogin = true;
                 }
                 if (listener != null) {
@@ -146,13 +149,15 @@ public class WebSocketsService extends Service {
      * closes the old socket and reconnects to the stored wsUrl. Otherwise it sends a ping frame.
      */
     private void initTimer() {
-        Flowable.interval(10, TimeUnit.SECONDS)
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        timerDisposable = Flowable.interval(10, TimeUnit.SECONDS)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        if (count > 0) {
-                            count = 0;
+                        if (takeFailures()) {
                             if (mWebSocket != null) {
                                 mWebSocket.close(1000, "");
                             }
@@ -168,6 +173,18 @@ public class WebSocketsService extends Service {
                         }
                     }
                 });
+    }
+
+    private synchronized void addFailure() {
+        count++;
+    }
+
+    private synchronized boolean takeFailures() {
+        if (count > 0) {
+            count = 0;
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -273,6 +290,9 @@ public class WebSocketsService extends Service {
         }
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
         }
         mWebSocket = null;
         mOkHttpClient = null;
