@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -24,11 +25,14 @@ public class AssetsUtils {
         BufferedInputStream bis = null;
         try {
             bis = new BufferedInputStream(inputStream);
-            // The buffer size comes from available(), and one read() call fills it.
+            // The chunk size comes from available(), and read() is called until the end of the stream.
             int len = bis.available();
-            byte[] buffer = new byte[len];
-            bis.read(buffer);
-            return buffer;
+            byte[] buffer = new byte[Math.max(len, 1)];
+            ByteArrayOutputStream out = new ByteArrayOutputStream(len);
+            while ((len = bis.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return out.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
