@@ -29,12 +29,8 @@ public class ToastUtils {
     public static final long DEFAULT_DURATION = 2000;
 
     static {
-        // Handler() needs a Looper on the thread that loads this class. Both the handler and the
-        // cancel task run on that thread.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            Looper.prepare();
-        }
-        handler = new Handler();
+        // The handler and the cancel task run on the main thread, whichever thread loads this class.
+        handler = new Handler(Looper.getMainLooper());
         // Cancels all three toasts at once. Every show reschedules it.
         run = new Runnable() {
             @Override
@@ -68,9 +64,9 @@ public class ToastUtils {
     }
 
     public static void show(Context context, CharSequence msg, int duration) {
-        // Values above LENGTH_SHORT are clamped to LENGTH_SHORT. Zero or negative values pass
+        // Values above LENGTH_SHORT become LENGTH_LONG. Zero or negative values pass
         // through unchanged.
-        duration = duration > LENGTH_SHORT ? LENGTH_SHORT : duration;
+        duration = duration > LENGTH_SHORT ? LENGTH_LONG : duration;
         toast(context, msg, duration);
     }
 
@@ -83,7 +79,7 @@ public class ToastUtils {
      * @param iconSource 图标资源
      */
     public static void showCustom(Context context, CharSequence msg, int duration, int iconSource) {
-        // Same clamp as show(): anything above 0 becomes LENGTH_SHORT.
+        // Anything above 0 becomes LENGTH_SHORT.
         duration = duration > LENGTH_SHORT ? LENGTH_SHORT : duration;
         toast(context, msg, duration, iconSource);
     }
@@ -130,11 +126,12 @@ public class ToastUtils {
         handler.removeCallbacks(run);
         long delay = (duration == LENGTH_LONG) ? 5000L : DEFAULT_DURATION;
         if (normalToast == null) {
-            // The first context and duration are kept in the toast. Later calls change only the
-            // text.
-            normalToast = Toast.makeText(context, msg, duration);
+            // The application context is kept in the toast. Later calls change the text and the
+            // duration.
+            normalToast = Toast.makeText(context.getApplicationContext(), msg, duration);
         } else {
             normalToast.setText(msg);
+            normalToast.setDuration(duration);
         }
         handler.postDelayed(run, delay);
         normalToast.show();
@@ -149,7 +146,7 @@ public class ToastUtils {
         if (customToast == null) {
             // The duration is fixed when the toast is created. Later calls use duration only to
             // pick the cancel delay.
-            customToast = CustomToast.makeText(context, duration);
+            customToast = CustomToast.makeText(context.getApplicationContext(), duration);
         }
         handler.postDelayed(run, delay);
         customToast.show(msg, iconSource);
@@ -162,7 +159,7 @@ public class ToastUtils {
         handler.removeCallbacks(run);
         long delay = (duration == LENGTH_LONG) ? 5000L : DEFAULT_DURATION;
         if (gravityToast == null) {
-            gravityToast = Toast.makeText(context, msg, duration);
+            gravityToast = Toast.makeText(context.getApplicationContext(), msg, duration);
         } else {
             gravityToast.setText(msg);
         }
