@@ -105,7 +105,7 @@ public class FileDownloadAdapter extends BaseDataBindingAdapter<VideoDetailBean.
   }
 
   /**
-   * Extensions are matched exactly, so "PDF" does not match "pdf"; other extensions set no image.
+   * Extensions are matched exactly, so "PDF" does not match "pdf"; other extensions clear the image.
    * A null extension would throw from the switch.
    */
   private void getFileType(ImageView iv, String filename) {
@@ -134,6 +134,9 @@ public class FileDownloadAdapter extends BaseDataBindingAdapter<VideoDetailBean.
         break;
       case "jpg":
         ImageLoader.imageResource(iv, R.mipmap.ic_jpg);
+        break;
+      default:
+        iv.setImageDrawable(null);
         break;
     }
   }
