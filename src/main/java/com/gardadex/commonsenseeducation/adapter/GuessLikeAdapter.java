@@ -31,6 +31,8 @@ public class GuessLikeAdapter extends BaseDataBindingAdapter<GuessLikeBean.DataB
     if (shareIntegralDivideBy100 > 0) {
       binding.tvShareIntegral.setVisibility(View.VISIBLE);
       binding.tvShareIntegral.setText("分享得" + shareIntegralDivideBy100 + "佣金");
+    } else {
+      binding.tvShareIntegral.setVisibility(View.GONE);
     }
     // A null cover becomes an empty string before the sized URL (68dp in pixels) is built.
     GlideApp.with(mContext).load(OssImageUtils.getImagePathWithW(item.getCover() == null ? "" : item.getCover(), ScreenUtils.dp2px(mContext, 68)))
@@ -44,12 +46,14 @@ public class GuessLikeAdapter extends BaseDataBindingAdapter<GuessLikeBean.DataB
     // The former price is shown struck through beside the current price.
     binding.tvBuyBnum.setText(item.getBeforePrice());
     binding.tvBuyBnum.getPaint().setAntiAlias(true);// 抗锯齿
-    binding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    binding.tvBuyBnum.getPaint().setFlags(binding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     String real_name = item.getTeacher_name();
     String character = item.getTeacher_introduce();
-    // The teacher line is set only when both name and introduction are non-empty, joined by " · ".
+    // The teacher line shows name and introduction joined by " · " when both are non-empty; otherwise it is cleared.
     if (!TextUtils.isEmpty(real_name) && !TextUtils.isEmpty(character)) {
       binding.tvTeacherDesc.setText(real_name + " · " + character);
+    } else {
+      binding.tvTeacherDesc.setText("");
     }
   }
 }
