@@ -36,7 +36,7 @@ public class LectureHomePageMyCourcesAdapter extends BaseDataBindingAdapter<Lect
         break;
       case "直播":
         binding.tvCourseType.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_find_course_type_red));
-        binding.tvCourseTime.setText("开课时间：" + TimeUtils.longToString(bean.getStart_time(), "yyyy-MM-dd hh:mm:ss"));
+        binding.tvCourseTime.setText("开课时间：" + TimeUtils.longToString(bean.getStart_time(), "yyyy-MM-dd HH:mm:ss"));
         break;
       default:
         break;
