@@ -47,10 +47,11 @@ public class MyCollectAdapter extends BaseDataBindingAdapter<MyCollectBean.ListB
         tvBuyBNum = holder.getView(R.id.tv_buy_bnum);
         tvShareIntegral = holder.getView(R.id.tv_share_integral);
 
-        // The share view is only ever made visible here. A zero or negative integral leaves
-        // whatever visibility the layout or an earlier bind gave it.
+        // The share view is shown for a positive integral and hidden for a zero or negative one.
         if (item.getShare_integral() > 0) {
             tvShareIntegral.setVisibility(View.VISIBLE);
+        } else {
+            tvShareIntegral.setVisibility(View.GONE);
         }
 
         // A null cover becomes an empty path so the image helper always receives a string. The
@@ -68,7 +69,7 @@ public class MyCollectAdapter extends BaseDataBindingAdapter<MyCollectBean.ListB
         tvBuyBNum.setText(item.getBefore_pricStr());
 
         tvBuyBNum.getPaint().setAntiAlias(true);//抗锯齿
-        tvBuyBNum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvBuyBNum.getPaint().setFlags(tvBuyBNum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
     }
 
     @Override
