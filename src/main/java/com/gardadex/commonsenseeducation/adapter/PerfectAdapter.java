@@ -87,7 +87,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 tvDesc.setText(item.getCourse().desc);
                 tvBuyBnum.setText(item.getCourse().getBefore_priceStr());
                 tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-                tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 tvBuyNum.setText(item.getCourse().getPriceStr());
                 //保留两位小数，相除之后改为元
                 tvShareIntegral.setText("分享得" + NumberFormatUtil.keep2Point(item.getCourse().share_integral / 100f) + "佣金");
@@ -96,9 +96,11 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 String teacher_name = item.getCourse().getTeacher_name();
                 String teacher_introduce = item.getCourse().getTeacher_introduce();
                 // The teacher line is written only when both name and introduction are non-empty.
-                // Otherwise the TextView is left as it was.
+                // Otherwise the TextView is cleared.
                 if (!TextUtils.isEmpty(teacher_name) && !TextUtils.isEmpty(teacher_introduce)) {
                     tvTeacherDesc.setText(teacher_name + " · " + teacher_introduce);
+                } else {
+                    tvTeacherDesc.setText("");
                 }
 
                 break;
@@ -354,7 +356,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
         tvDesc.setText(ru.getDesc());
         tvBuyBnum.setText(ru.getBefore_priceStr());
         tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvBuyNum.setText(ru.getPriceStr());
         tvShareIntegral.setText("分享得" + ru.getShareIntegralDivideBy100() + "佣金");
         tvCourseNum.setText(" | 共" + ru.getCourse_num() + "讲");
@@ -363,6 +365,8 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
         String teacher_introduce = ru.getTeacher_introduce();
         if (!TextUtils.isEmpty(teacher_name) && !TextUtils.isEmpty(teacher_introduce)) {
             tvTeacherDesc.setText(teacher_name + " · " + teacher_introduce);
+        } else {
+            tvTeacherDesc.setText("");
         }
 
     }
