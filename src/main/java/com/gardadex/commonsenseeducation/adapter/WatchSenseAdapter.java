@@ -1,5 +1,6 @@
 package com.gardadex.commonsenseeducation.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,7 @@ public class WatchSenseAdapter extends BaseDataBindingAdapter<WatchSenseListBean
      * layout.
      */
     private int type;
+    private ColorStateList defaultStatusColors;
     public WatchSenseAdapter(int layoutResId, List<WatchSenseListBean.ListBean.DataBean> data) {
         super(layoutResId, data);
     }
@@ -36,17 +38,21 @@ public class WatchSenseAdapter extends BaseDataBindingAdapter<WatchSenseListBean
             binding.ivItemSenseHead.setVisibility(View.INVISIBLE);
             binding.tvItemItemSenseName.setVisibility(View.GONE);
             binding.tvItemSenseStatus.setVisibility(View.VISIBLE);
-            binding.tvItemSenseDesc.setText(TimeUtils.longToString(Long.valueOf(item.getCreated_at()),"yyyy年MM月dd日 hh:mm"));
+            binding.tvItemSenseDesc.setText(TimeUtils.longToString(Long.valueOf(item.getCreated_at()),"yyyy年MM月dd日 HH:mm"));
         }else {
             binding.ivItemSenseHead.setVisibility(View.VISIBLE);
             binding.tvItemItemSenseName.setVisibility(View.VISIBLE);
             binding.tvItemSenseStatus.setVisibility(View.GONE);
             binding.tvItemSenseDesc.setText(item.getDesc());
         }
-        // Only status 1 changes the status colour, so other statuses keep the colour the view
-        // already has.
+        // Status 1 shows the status in green; other statuses use the layout's original colour.
+        if (defaultStatusColors == null){
+            defaultStatusColors = binding.tvItemSenseStatus.getTextColors();
+        }
         if (item.getStatus() == 1){
             binding.tvItemSenseStatus.setTextColor(mContext.getResources().getColor(R.color.color_8CC06B));
+        }else {
+            binding.tvItemSenseStatus.setTextColor(defaultStatusColors);
         }
         initImage(binding.rvItemWatchSense,item.getImgs());
     }
