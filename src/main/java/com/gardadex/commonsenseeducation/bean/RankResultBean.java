@@ -379,14 +379,13 @@ public class RankResultBean {
 
                     /**
                      * Original price for display. Returns "" when it equals price, when it is
-                     * zero, or when it is not an int. before_price must be non-null, because
-                     * equals is called on it and only NumberFormatException is caught.
+                     * zero, when it is null, or when it is not an int.
                      */
                     public String getBefore_priceStr() {
                         try {
                             // Compared as text before parsing, so "1500" and "01500" count as
                             // different and both prices show.
-                            if (before_price.equals(price)) {
+                            if (before_price == null || before_price.equals(price)) {
                                 return "";
                             }
                             int mark = Integer.parseInt(before_price);
