@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -165,6 +166,7 @@ public class OssMultiDownload {
         }
         // The speed interval starts here, so it covers request latency as well as reading.
         lastRefreshTime = SystemClock.elapsedRealtime();
+        final long chunkStartTime = lastRefreshTime;
         String domain = FileTools.getDomain(false,url);
         // An empty object key returns before any request, with no state change and no listener
         // call.
@@ -213,7 +215,7 @@ public class OssMultiDownload {
                             ossDownload.setFinished(ossDownload.getFinished() + len);
                         }
                         long currentTime = SystemClock.elapsedRealtime();
-                        long time = currentTime - lastRefreshTime;
+                        long time = currentTime - chunkStartTime;
                         if (time == 0) {
                             time = 1;
                         }
@@ -255,10 +257,13 @@ public class OssMultiDownload {
                         inputStream.close();
                         raf.close();
                     }  catch (IOException e) {
-                        // A read or write error marks the row state 2 and notifies no listener.
+                        closeQuietly(inputStream);
+                        closeQuietly(raf);
+                        // A read or write error marks the row state 2 and notifies the listener.
                         ossDownload.setState(2);
                         mDao.Update(ossDownload);
                         e.printStackTrace();
+                        notifyFail();
                     }
                 }
 
@@ -276,6 +281,7 @@ public class OssMultiDownload {
                         Log.e("HostId", serviceException.getHostId());
                         Log.e("RawMessage", serviceException.getRawMessage());
                     }
+                    closeQuietly(raf);
                     // State 2 keeps the row out of download(), which only starts state 0 rows.
                     ossDownload.setState(2);
                     mDao.Update(ossDownload);
@@ -306,9 +312,30 @@ public class OssMultiDownload {
             Log.e("-------111>",""+ taskBeans.size());
         } catch (IOException e) {
             e.printStackTrace();
+            notifyFail();
         }
     }
 
+
+    private void notifyFail() {
+        disposable_failure = Observable.just("").compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                if (listener != null) {
+                    listener.onFail();
+                }
+            }
+        });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
 
     /**
      * 校验文件
@@ -384,7 +411,7 @@ public class OssMultiDownload {
 // 头部请求成功。
                 long length = result.getMetadata().getContentLength();
                 String md5 = result.getMetadata().getContentMD5();
-                Log.e("---md5>",md5);
+                Log.e("---md5>",String.valueOf(md5));
                 listener.getMetadata(mOss,md5,length);
 
             }
