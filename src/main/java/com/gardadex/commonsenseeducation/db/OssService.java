@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -134,6 +135,26 @@ public class OssService {
             sumSpeed = (long) ((float) sumSpeed + sp);
         }
         return sumSpeed / speedBuffer.size();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            if (c != null) {
+                c.close();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private void notifyFail() {
+        disposable_failure = Observable.just("").compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                if (listener != null) {
+                    listener.onFail();
+                }
+            }
+        });
     }
 
     /**
@@ -263,10 +284,13 @@ public class OssService {
                     inputStream.close();
                     raf.close();
                 } catch (IOException e) {
-                            // A read or write error stores state 2 with speed 0 and notifies no
+                            // A read or write error stores state 2 with speed 0 and notifies the
                             // listener.
                             mDao.Update(new DownloadInfo(video_id, url, md5, 2,progress, length, cover, course_id, video_id, course_name, video_name,mFinished, 0));
                     e.printStackTrace();
+                    closeQuietly(inputStream);
+                    closeQuietly(raf);
+                    notifyFail();
                 }
                 }
 
@@ -287,7 +311,10 @@ public class OssService {
                         serviceException.toString();
                     }
                     //失败时把本次进度和状态更新进数据库
-                    mDao.Update(new DownloadInfo(video_id, url, md5,2, progress, length, cover, course_id, video_id, course_name, video_name,mFinished,0 ));
+                    closeQuietly(raf);
+                    if (clientException == null || !Boolean.TRUE.equals(clientException.isCanceledException())) {
+                        mDao.Update(new DownloadInfo(video_id, url, md5,2, progress, length, cover, course_id, video_id, course_name, video_name,mFinished,0 ));
+                    }
                     disposable_failure = Observable.just("").compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
@@ -300,6 +327,7 @@ public class OssService {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            notifyFail();
         }
     }
 
@@ -355,7 +383,7 @@ public class OssService {
 // 头部请求成功。
                 long length = result.getMetadata().getContentLength();
                 String md5 = result.getMetadata().getContentMD5();
-                Log.e("---md5>",md5);
+                Log.e("---md5>",String.valueOf(md5));
                 listener.getMetadata(md5,length);
 
             }
