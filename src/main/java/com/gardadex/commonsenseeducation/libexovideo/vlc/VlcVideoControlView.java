@@ -373,7 +373,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                mHandler.obtainMessage(MSG_HIDE_VIDEO_CONTROLLER).sendToTarget();
+                mHandler.obtainMessage(MSG_HIDE_VIDEO_LOCK).sendToTarget();
             }
         };
         mHideVideoLockTimer.schedule(task, 3000);
@@ -716,6 +716,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         // progress reached 90 percent.
         mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(5, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -955,10 +956,12 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
             // Maps a horizontal drag onto the timeline, where one full view width spans the whole
             // duration divided by mSeekRatio. Example: down at 60000 ms, duration 600000 ms, width
             // 1920 px, drag of +480 px gives 60000 + 480*600000/1920 = 210000 ms. The product is
-            // float, so it cannot overflow int. The result is capped at the duration.
+            // float, so it cannot overflow int. The result is clamped between 0 and the duration.
             mSeekTimePosition = (int) (mDownPosition + (deltaX * totalTimeDuration) / curWidth / mSeekRatio);
             if (mSeekTimePosition > totalTimeDuration)
                 mSeekTimePosition = totalTimeDuration;
+            if (mSeekTimePosition < 0)
+                mSeekTimePosition = 0;
             String seekTime = CommonUtil.stringForTime(mSeekTimePosition);
             String totalTime = CommonUtil.stringForTime(totalTimeDuration);
 
@@ -1309,6 +1312,14 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         if (disposable2 != null) {
             disposable2.dispose();
         }
+        if (mHideVideoControllerTimer != null) {
+            mHideVideoControllerTimer.cancel();
+        }
+        if (mHideVideoLockTimer != null) {
+            mHideVideoLockTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
     }
 
     public void endPlay(String tip) {
@@ -1342,8 +1353,9 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
             mediaPlayer.stop();
             Uri uri = Uri.parse(url);
             mediaPlayer.setVideoURI(uri);
+            this.secret = null;
             mediaPlayer.setStreamCrypt(secret);
-            this.record_time = record_time;
+            this.record_time = 0;
             this.seekto = true;
             mediaPlayer.start(0, 0);
             mCurrentState = CURRENT_STATE_PLAYING;
@@ -1360,6 +1372,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
 
         // Cleared even when the url is empty or there is no player.
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -1402,6 +1415,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         }
 
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -1451,6 +1465,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         }
 
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -1499,6 +1514,7 @@ public class VlcVideoControlView extends RelativeLayout implements View.OnClickL
         llVideoPlayer.setVisibility(VISIBLE);
 
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS).compose(RxUtil.rxCacheSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
