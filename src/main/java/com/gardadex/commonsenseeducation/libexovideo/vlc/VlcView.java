@@ -426,8 +426,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
     }
 
     /**
-     * This posts MSG_HIDE_VIDEO_CONTROLLER, which falls through in mHandler. After 3 seconds both
-     * the controller and the lock button are hidden.
+     * This posts MSG_HIDE_VIDEO_LOCK, so after 3 seconds only the lock button is hidden.
      */
     private void startHideVideoLockTimer() {
         if (this.mHideVideoLockTimer != null) {
@@ -437,7 +436,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                mHandler.obtainMessage(MSG_HIDE_VIDEO_CONTROLLER).sendToTarget();
+                mHandler.obtainMessage(MSG_HIDE_VIDEO_LOCK).sendToTarget();
             }
         };
         //3秒后隐藏
@@ -810,11 +809,14 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             int totalTimeDuration = mediaPlayer.getDuration();
             // The seek offset is proportional to the horizontal drag across the video width. For
             // example, with a 600000 ms duration, a 1080 px width, a +270 px drag and a ratio of
-            // 1, the offset is 600000*270/1080 = 150000 ms. Only the upper end is clamped, to the
-            // duration.
+            // 1, the offset is 600000*270/1080 = 150000 ms. The result is clamped between 0 and
+            // the duration.
             mSeekTimePosition = (int) (mDownPosition + (totalTimeDuration * deltaX) / curWidth/mSeekRatio);
             if (mSeekTimePosition > totalTimeDuration) {
                 mSeekTimePosition = totalTimeDuration;
+            }
+            if (mSeekTimePosition < 0) {
+                mSeekTimePosition = 0;
             }
             String seekTime = CommonUtil.stringForTime(mSeekTimePosition);
             String totalTime = CommonUtil.stringForTime(totalTimeDuration);
@@ -937,6 +939,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             // Transient focus is requested, but the focus listener only logs, so losing focus does
             // not pause playback.
             mAudioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            if (disposable != null) disposable.dispose();
             disposable = Observable.timer(3, TimeUnit.SECONDS)
                     .compose(RxUtil.rxCacheSchedulerHelper())
                     .subscribe(new Consumer<Long>() {
@@ -1371,8 +1374,8 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
     }
 
     /**
-     * The callback is cleared only when a player exists. Both Rx timers are disposed, but the
-     * Timer-based hide countdowns are left running.
+     * The callback is cleared only when a player exists. Both Rx timers and the Timer-based hide
+     * countdowns are stopped.
      */
     public void release() {
         if (mediaPlayer != null) {
@@ -1383,6 +1386,12 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             disposable.dispose();
         if(disposable2!=null)
             disposable2.dispose();
+        if (mHideVideoControllerTimer != null)
+            mHideVideoControllerTimer.cancel();
+        if (mHideVideoLockTimer != null)
+            mHideVideoLockTimer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
     }
 
     /**
@@ -1411,7 +1420,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
     private boolean isrePlay = false;
 
     /**
-     * 开始播放直播流，沿用上一次设置的密钥
+     * 开始播放直播流，不使用密钥
      *
      * @param path   直播流的URL
      */
@@ -1430,10 +1439,11 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
 
             mediaPlayer.setVideoURI(uri);
 
-            // secret is not a parameter here, so this uses the key stored by the previous
-            // startPlay, startLoalPlay or startRtmpPlay call. It is null if none was made before.
+            // A live stream has no key and no resume position, so neither is carried over from
+            // the previous video.
+            secret = null;
             mediaPlayer.setStreamCrypt(secret);
-            record_time =record_time;
+            record_time = 0;
             seekto = true;
 
             mediaPlayer.start(0, 0);
@@ -1451,6 +1461,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
         // This is reset even when the path is empty. The live-stream timer waits 10 seconds, and
         // the rate menu is always hidden for live streams.
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(10, TimeUnit.SECONDS)
                 .compose(RxUtil.rxCacheSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
@@ -1501,6 +1512,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             tvRate.setVisibility(VISIBLE);
         }
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS)
                 .compose(RxUtil.rxCacheSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
@@ -1548,6 +1560,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             tvRate.setVisibility(VISIBLE);
         }
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3, TimeUnit.SECONDS)
                 .compose(RxUtil.rxCacheSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
@@ -1593,6 +1606,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
         endPage.setVisibility(INVISIBLE);
         llVideoPlayer.setVisibility(View.VISIBLE);
         mAdjustSize = false;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(3,TimeUnit.SECONDS)
                 .compose(RxUtil.rxCacheSchedulerHelper())
                 .subscribe(
