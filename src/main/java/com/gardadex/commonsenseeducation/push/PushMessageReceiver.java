@@ -31,10 +31,9 @@ public class PushMessageReceiver extends BroadcastReceiver {
         try {
             String action = intent.getAction();
             L.e("推送接收：" + action);
-            // Both a tap on the notification and its arrival lead to buildNotification, so the
-            // navigation below also runs when a push simply arrives.
-            if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(action)//点击通知栏消息
-                    || "cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(action)) {//收到通知栏消息
+            // Only a tap on the notification leads to buildNotification, so the navigation
+            // below does not run when a push simply arrives.
+            if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(action)) {//点击通知栏消息
                 Bundle bundle = intent.getExtras();
                 String json = bundle.getString("cn.jpush.android.EXTRA", "");
                 // An empty or "{}" extra carries no routing data, so it is dropped before parsing.
