@@ -246,7 +246,9 @@ public class AudioMediaActivity extends BaseToolbarActivity<ActivityAudioMediaBi
         @Override
         public void onPause() {
             isPlay = false;
-            mediaPlayerManager.createNotification(mDatas.getVideo_name(), isPlay);
+            if (mDatas != null) {
+                mediaPlayerManager.createNotification(mDatas.getVideo_name(), isPlay);
+            }
         }
 
         @Override
@@ -644,6 +646,9 @@ public class AudioMediaActivity extends BaseToolbarActivity<ActivityAudioMediaBi
                 closeProgressDialog();
                 // The collect call toggles state, so on success the local flag is flipped instead
                 // of reading a new value.
+                if (mDatas == null) {
+                    return;
+                }
                 if (mDatas.getIs_collect() == 1) {
                     mDatas.setIs_collect(0);
                     setIsCollect(false);
