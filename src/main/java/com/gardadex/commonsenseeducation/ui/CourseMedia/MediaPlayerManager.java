@@ -117,6 +117,7 @@ public class MediaPlayerManager {
      */
     private TimerTask timerTask = new TimerTask() {
         public void run() {
+            try {
             if(null!=player){
                 if(mVideoList.size()==0)return;
                 if(player.isPlaying()){
@@ -153,6 +154,9 @@ public class MediaPlayerManager {
                 }
             }else{
                 timerTask.cancel();
+            }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
@@ -429,6 +433,7 @@ public class MediaPlayerManager {
             }else{//普通课程和我的收藏
                 setCurrentMediaPosition(mVideoList.size()-1);
                 VideoDetailVideoListBean.ListBean.DataBean dataBean = mVideoList.get(mVideoList.size() - 1);
+                setVideoId(String.valueOf(dataBean.getId()));
                 startPlay(dataBean.getPath());
                 notificationOpt.createNotification(true,dataBean.getName());
             }
@@ -436,6 +441,7 @@ public class MediaPlayerManager {
         }else{
             setCurrentMediaPosition(getCurrentMediaPosition() - 1);
             VideoDetailVideoListBean.ListBean.DataBean dataBean = mVideoList.get(getCurrentMediaPosition());
+            setVideoId(String.valueOf(dataBean.getId()));
             startPlay(dataBean.getPath());
             notificationOpt.createNotification(true,dataBean.getName());
         }
@@ -452,6 +458,7 @@ public class MediaPlayerManager {
             }else{//普通课程和我的收藏
                 setCurrentMediaPosition(0);
                 VideoDetailVideoListBean.ListBean.DataBean dataBean = mVideoList.get(0);
+                setVideoId(String.valueOf(dataBean.getId()));
                 startPlay(dataBean.getPath());
                 notificationOpt.createNotification(true,dataBean.getName());
             }
@@ -459,6 +466,7 @@ public class MediaPlayerManager {
         }else{
             setCurrentMediaPosition(getCurrentMediaPosition()+1);
             VideoDetailVideoListBean.ListBean.DataBean dataBean = mVideoList.get(getCurrentMediaPosition());
+            setVideoId(String.valueOf(dataBean.getId()));
             startPlay(dataBean.getPath());
             notificationOpt.createNotification(true,dataBean.getName());
         }
@@ -526,12 +534,13 @@ public class MediaPlayerManager {
                     @Override
                     public void onNext(VideoDetailVideoListBean bean) {
                         // The server list replaces the playlist, and playback always starts at its
-                        // first item. An empty list cannot be indexed here.
+                        // first item. An empty list returns before it is indexed.
                         addVideoList(bean.getList().getData());
                         if(isStudyPlan){
                             SPFileUtil.setMessage(context,"sp_data_file","key_study_plan_course_id",coursesId);
                         }
 
+                        if(mVideoList.size()==0)return;
                         setCurrentMediaPosition(0);
                         VideoDetailVideoListBean.ListBean.DataBean dataBean = mVideoList.get(getCurrentMediaPosition());
                         String path = dataBean.getPath();
