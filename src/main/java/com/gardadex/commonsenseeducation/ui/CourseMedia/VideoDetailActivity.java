@@ -231,6 +231,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     }
 
     private void down(String pdfUrl, String filename) {
+        final int pos = filePos;
         File f = new File(fileSavePath);
         if (!f.exists()) {
             f.getParentFile().mkdir();
@@ -243,11 +244,11 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(2,filePos);
+                        downloadAdapter.setStatus(2,pos);
                     }
                 });
                 // Recording savePath lets a later tap on a status-2 item open the file.
-                enclosurePathBeans.get(filePos).savePath = file.getAbsolutePath();
+                enclosurePathBeans.get(pos).savePath = file.getAbsolutePath();
                 Log.e("isExist-->", "--success--->" + file.getAbsolutePath());
             }
 
@@ -256,8 +257,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(1,filePos);
-                        downloadAdapter.setProgress(progress,filePos);
+                        downloadAdapter.setStatus(1,pos);
+                        downloadAdapter.setProgress(progress,pos);
                     }
                 });
 
@@ -269,7 +270,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(0,filePos);
+                        downloadAdapter.setStatus(0,pos);
                     }
                 });
 
@@ -304,14 +305,26 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 Log.e("download--->","--length-->"+length);
                 int offset = 0;
                 // read may return fewer bytes than requested, so reading repeats at the advancing
-                // offset until the buffer is full.
+                // offset until the buffer is full or the stream ends.
                 while (offset < length) {
                     try {
                         int readLength = result.getObjectContent().read(buffer, offset, ((int) length - offset));
+                        if (readLength < 0) {
+                            break;
+                        }
                         offset +=readLength;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        break;
                     }
+                }
+                try {
+                    result.getObjectContent().close();
+                } catch (Exception e) {
+                    OSSLog.logInfo(e.toString());
+                }
+                if (offset < length) {
+                    return;
                 }
                 Log.e("download--->","--save--开始写入文件>");
                 try {
@@ -322,10 +335,14 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                     }
                     Log.e("download--->","--file-->"+file.exists());
                     FileOutputStream fs = new FileOutputStream(file);
-                    fs.write(buffer);
-                    fs.close();
+                    try {
+                        fs.write(buffer);
+                    } finally {
+                        fs.close();
+                    }
+                    enclosurePathBeans.get(filePos).savePath = file.getAbsolutePath();
                     if (downloadAdapter!=null){
-                        downloadAdapter.setStatus(1,filePos);
+                        downloadAdapter.setStatus(2,filePos);
                     }
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
@@ -389,9 +406,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 Log.e("openfile-->","----"+clickType);
                 switch (clickType) {
                     case 0:
-                        // down() reports progress, success and failure against filePos, not
-                        // against a captured position. filePos must be set before the download
-                        // starts, and it always refers to the most recently started download.
+                        // down() captures filePos when it starts and reports progress, success
+                        // and failure against that position. filePos must be set before the
+                        // download starts.
                         filePos = position;
                         down(enclosurePathBeans.get(position).getPath(),enclosurePathBeans.get(position).getFilename());
                         break;
@@ -498,9 +515,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // The detail page finishes loading hidden and stays hidden until btnUnfoldStatus
-                // shows it.
-                binding.webviewCourseDetail.setVisibility(View.GONE);
+                // When loading finishes, the detail page follows the current unfold state.
+                binding.webviewCourseDetail.setVisibility(isUnfold ? View.VISIBLE : View.GONE);
             }
         });
         initDownloadRecycler();
@@ -800,6 +816,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 closeProgressDialog();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(mContext, throwable);
@@ -957,6 +976,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             @Override
             public void onFailed(Throwable throwable) {
                 closeProgressDialog();
+                FailException.setThrowable(mContext, throwable);
             }
         }, mDatas.getTeacher_id() + "");
     }
@@ -984,11 +1004,11 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 if (courseList.size() > 0) {
                     binding.llCourseList.setVisibility(View.VISIBLE);
                 }
-                // The banner is built from the first course item, so this step expects the list to
-                // hold at least one item.
+                // The banner is built from the first course item and is hidden when the list is
+                // empty.
                 bannerPos = 0;
                 //设置轮播图
-                if (courseList.get(0).video_ppt_img.size() == 0) {
+                if (courseList.size() == 0 || courseList.get(0).video_ppt_img.size() == 0) {
                     binding.banner.setVisibility(View.GONE);
                     binding.tvBannerPage.setVisibility(View.GONE);
                     binding.tvCourseware.setVisibility(View.GONE);
@@ -1183,7 +1203,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             public void accept(CollectCourseEvent collectCourseEvent) throws Exception {
                 if (mDatas != null && mDatas.getId() == collectCourseEvent.getId()) {
                     //更新当前正在展示的对象 —— is_collect
-                    if (mDatas.getIs_collect() == collectCourseEvent.getIs_collect()) {
+                    if (mDatas.getIs_collect() != collectCourseEvent.getIs_collect()) {
                         mDatas.setIs_collect(collectCourseEvent.getIs_collect());
                         setIsCollect(collectCourseEvent.getIs_collect() == 1 ? true : false);
                     }
@@ -1194,7 +1214,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         addSubscrebe(RxBus.getInstance().toFlowable(AttentionTeacherEvent.class).subscribe(attentionTeacherEvent -> {
             if (mDatas != null && mDatas.getTeacher_id() == attentionTeacherEvent.getId()) {
                 //更新当前正在展示的对象 —— is_attention
-                if (mDatas.getIs_attention() == attentionTeacherEvent.getIs_attention()) {
+                if (mDatas.getIs_attention() != attentionTeacherEvent.getIs_attention()) {
                     mDatas.setIs_attention(attentionTeacherEvent.getIs_attention());
                     setIsAttention(attentionTeacherEvent.getIs_attention() == 1 ? true : false);
                 }
