@@ -392,10 +392,11 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
 
     /**
      * Status codes for the attachment list: 0 not started, 1 downloading, 2 done. These match the
-     * switch in initDownloadRecycler. Callbacks read filePos when they run, not when the download
+     * switch in initDownloadRecycler. Callbacks use the position captured when the download
      * starts.
      */
     private void down(String urlPath, final String fileName) {
+        final int pos = filePos;
         File file = new File(fileSavePath);
         if (!file.exists()) {
             file.getParentFile().mkdir();
@@ -408,11 +409,11 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(2, filePos);
+                        downloadAdapter.setStatus(2, pos);
                     }
                 });
                 // savePath must be set for a status-2 click to open the file.
-                enclosurePathBeans.get(filePos).savePath = file.getAbsolutePath();
+                enclosurePathBeans.get(pos).savePath = file.getAbsolutePath();
                 Log.e("isExist-->", "--success--->" + file.getAbsolutePath());
             }
 
@@ -421,8 +422,8 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(1, filePos);
-                        downloadAdapter.setProgress(progress, filePos);
+                        downloadAdapter.setStatus(1, pos);
+                        downloadAdapter.setProgress(progress, pos);
                     }
                 });
             }
@@ -432,7 +433,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 binding.rvDownload.post(new Runnable() {
                     @Override
                     public void run() {
-                        downloadAdapter.setStatus(0, filePos);
+                        downloadAdapter.setStatus(0, pos);
                     }
                 });
             }
@@ -455,7 +456,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
             @Override
             public void onSuccess(GetObjectRequest getObjectRequest, GetObjectResult getObjectResult) {
                 // The whole object is read into one array of its content length, cast to int, and
-                // the loop runs until that many bytes have been read.
+                // the loop runs until that many bytes have been read or the stream ends.
                 long rotext = getObjectResult.getContentLength();
                 int buffSize = (int) rotext;
                 byte[] buffer = new byte[buffSize];
@@ -463,11 +464,24 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 Log.e("download--->", "--length-->" + rotext);
                 while (len < rotext) {
                     try {
-                        len += getObjectResult.getObjectContent().read(buffer,
+                        int read = getObjectResult.getObjectContent().read(buffer,
                                 len, buffSize - len);
+                        if (read < 0) {
+                            break;
+                        }
+                        len += read;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        break;
                     }
+                }
+                try {
+                    getObjectResult.getObjectContent().close();
+                } catch (Exception e) {
+                    OSSLog.logInfo(e.toString());
+                }
+                if (len < rotext) {
+                    return;
                 }
                 Log.e("download--->", "--save--开始写入文件>");
 
@@ -482,10 +496,14 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                     }
                     Log.e("download--->", "--file-->" + file.exists());
                     FileOutputStream outStream = new FileOutputStream(file);
-                    outStream.write(buffer);
-                    outStream.close();
+                    try {
+                        outStream.write(buffer);
+                    } finally {
+                        outStream.close();
+                    }
+                    enclosurePathBeans.get(filePos).savePath = file.getAbsolutePath();
                     if (downloadAdapter != null) {
-                        downloadAdapter.setStatus(1, filePos);
+                        downloadAdapter.setStatus(2, filePos);
                     }
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
@@ -495,8 +513,9 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
             @Override
             public void onFailure(GetObjectRequest getObjectRequest, ClientException e, ServiceException e1) {
                 // 请求异常
-                Log.e("download--->", "--onFailure-->" + e1.getRawMessage());
-                showToast("文件下载失败：" + e1.getRawMessage());
+                String message = e1 != null ? e1.getRawMessage() : (e != null ? e.getMessage() : "");
+                Log.e("download--->", "--onFailure-->" + message);
+                showToast("文件下载失败：" + message);
             }
         });
     }
@@ -694,14 +713,14 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
         addSubscrebe(RxBus.getInstance().toFlowable(CollectCourseEvent.class).subscribe(new Consumer<CollectCourseEvent>() {
             @Override
             public void accept(CollectCourseEvent event) throws Exception {
-                if (mDatas != null && mDatas.getId() == event.getId() && mDatas.getIs_collect() == event.getIs_collect()) {
+                if (mDatas != null && mDatas.getId() == event.getId() && mDatas.getIs_collect() != event.getIs_collect()) {
                     mDatas.setIs_collect(event.getIs_collect());
                     setIsCollect(event.getIs_collect() == 1 ? true : false);
                 }
             }
         }));
         addSubscrebe(RxBus.getInstance().toFlowable(AttentionTeacherEvent.class).subscribe(event -> {
-            if (mDatas != null && mDatas.getTeacher_id() == event.getId() && mDatas.getIs_attention() == event.getIs_attention()) {
+            if (mDatas != null && mDatas.getTeacher_id() == event.getId() && mDatas.getIs_attention() != event.getIs_attention()) {
                 mDatas.setIs_attention(event.getIs_attention());
                 setIsAttention(event.getIs_attention() == 1 ? true : false);
             }
@@ -1215,6 +1234,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
             @Override
             public void onFailed(Throwable throwable) {
                 closeProgressDialog();
+                FailException.setThrowable(mContext, throwable);
             }
         }, mDatas.getTeacher_id() + "");
     }
@@ -1430,6 +1450,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
             index = mediaPlayerManager.previous();
         }
         if (index == -1) {
+            closeProgressDialog();
             studyPlan();
             return;
         }
