@@ -49,8 +49,8 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
      */
     public void updateArguments(String coursesId) {
         this.coursesId = coursesId;
+        page =1;
         if (isVisible()) {
-            page =1;
             getCommentData();
         }
 
@@ -108,6 +108,8 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
         if (TextUtils.isEmpty(coursesId)) {
             binding.rcvComment.setVisibility(View.GONE);
             binding.llEmpty.setVisibility(View.VISIBLE);
+            page = 1;
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         viewModel.getCommentData(coursesId, page, new RequestImpl() {
@@ -146,6 +148,9 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(getActivity(), throwable);
             }
@@ -180,6 +185,7 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
                         dataBeanX.setHeadimg(data.getHeadimg());
                         dataBeanX.setUsername(data.getUsername());
                         mCommentList.add(dataBeanX);
+                        adapter.notifyDataSetChanged();
                         binding.rcvComment.setVisibility(View.VISIBLE);
                         binding.llEmpty.setVisibility(View.GONE);
                         // The new comment is the last item, so this scrolls to it.
