@@ -107,6 +107,8 @@ public class VideoCourseDetailFragment extends BaseFragment<FragmentVideoCourseD
     public void setContent(String content){
         // The content is kept so that onViewCreated can load it again later.
         this.content =content;
+        binding.webView.setVisibility(View.VISIBLE);
+        binding.emptyView.llContainer.setVisibility(View.GONE);
         viewModel.initWebView(binding.webView, this.content);
     }
 
