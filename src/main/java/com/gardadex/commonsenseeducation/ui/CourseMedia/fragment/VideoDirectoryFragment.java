@@ -61,6 +61,7 @@ public class VideoDirectoryFragment extends BaseFragment<FragmentVideoDirectoryB
             // courseList is at that time. When the fragment is not visible, only the ids change
             // and no request is sent.
             courseList = new ArrayList<>();
+            page = 0;
             getCourseDetail();
         }
     }
@@ -90,6 +91,10 @@ public class VideoDirectoryFragment extends BaseFragment<FragmentVideoDirectoryB
     protected void initListener() {
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            if (data == null) {
+                binding.refreshLayout.finishRefresh();
+                return;
+            }
             page = 1;
             // Load-more is switched back on by a refresh, since paging starts over from page 1.
             binding.refreshLayout.setEnableLoadMore(true);
@@ -249,6 +254,8 @@ public class VideoDirectoryFragment extends BaseFragment<FragmentVideoDirectoryB
                     // A failed request rolls page back the same way, so the page is asked for
                     // again on the next load-more.
                     page--;
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             });
         } else if (data.getType().equals("单课")) {//单课目录
@@ -301,6 +308,8 @@ public class VideoDirectoryFragment extends BaseFragment<FragmentVideoDirectoryB
                 public void onFailed(Throwable e) {
                     FailException.setThrowable(mActivity, e);
                     page--;
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             });
         }
