@@ -48,7 +48,7 @@ public class LecturerHomePageFragment extends BaseToolbarFragment<FragmentLectur
 
     /**
      * One-based page number sent to getLecturerData; each load-more raises it first and lowers it
-     * again when that page comes back empty.
+     * again when that page comes back empty or fails.
      */
     private int page = 1;
     private LecturerhomepageBean.DataBean mDatas;
@@ -267,6 +267,9 @@ public class LecturerHomePageFragment extends BaseToolbarFragment<FragmentLectur
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (page > 1) {
+                    page--;
+                }
                 closeProgressDialog();
                 binding.refreshLayout.finishLoadMore();
                 FailException.setThrowable(mActivity, throwable);
