@@ -117,8 +117,9 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Bl
 
             @Override
             public void onFailed(Throwable mErrorMsg) {
-                // A failed load shows no message. It only stops the refresh indicators and updates
+                // A failed load shows the error, then stops the refresh indicators and updates
                 // the empty view.
+                FailException.setThrowable(mContext, mErrorMsg);
                 getBlackListFinished();
             }
         }, page);
@@ -137,6 +138,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Bl
             mAdapter.notifyDataSetChanged();
             binding.refreshLayout.setNoMoreData(false);
         } else {
+            mAdapter.notifyDataSetChanged();
             // An empty first page does not mark no-more-data; the empty view shows instead.
             if (response.getList().getData().size() == 0 && mIsLoadMore) {
                 binding.refreshLayout.setNoMoreData(true);
