@@ -135,6 +135,7 @@ public class MangerListActivity extends BaseActivity<ActivityMangerListBinding, 
 
             @Override
             public void onFailed(Throwable mErrorMsg) {
+                FailException.setThrowable(mContext, mErrorMsg);
                 getMangerListFinished();
             }
         }, page);
@@ -154,6 +155,7 @@ public class MangerListActivity extends BaseActivity<ActivityMangerListBinding, 
             mAdapter.notifyDataSetChanged();
             binding.refreshLayout.setNoMoreData(false);
         } else {
+            mAdapter.notifyDataSetChanged();
             // An empty first page does not mark no-more-data; the empty view shows instead.
             if (response.getList().getData().size() == 0 && mIsLoadMore) {
                 binding.refreshLayout.setNoMoreData(true);
