@@ -52,6 +52,8 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveChatBinding, Live
 
     private boolean isHideKeyboard = false;
 
+    private RecyclerView.OnScrollListener mScrollListener;
+
     WebSocket mWebSocket;
 
 
@@ -82,7 +84,7 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveChatBinding, Live
             @Override
             public void accept(VideoDetailBean.DataBean dataDatas) throws Exception {
                 // Each event replaces mDatas and runs initRecyclerView() again. That builds a new
-                // adapter over the same msgBeans list and adds another scroll listener.
+                // adapter over the same msgBeans list and replaces the scroll listener.
                 mDatas = dataDatas;
                 if (myApplication.mServic != null) {
                     // The listener is set before init(). If the user is already logged in, the
@@ -177,7 +179,10 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveChatBinding, Live
         binding.chatRecyclerview.setAdapter(adapter);
 
 
-        binding.chatRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            binding.chatRecyclerview.removeOnScrollListener(mScrollListener);
+        }
+        binding.chatRecyclerview.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -424,6 +429,9 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveChatBinding, Live
         if (myApplication.mServic == null) {
             return;
         }
+        if (mDatas == null) {
+            return;
+        }
         // The field is only cleared after the checks pass, so an unsent draft is kept. Nothing is
         // added to msgBeans here; the list grows only from incoming "message" frames.
         binding.etComment.setText("");
@@ -452,6 +460,9 @@ public class LiveChatFragment extends BaseFragment<FragmentLiveChatBinding, Live
     }
 
     private void collectCourse() {
+        if (mDatas == null) {
+            return;
+        }
         showNoTipProgressDialog();
         viewModel.collectCourse(new RequestImpl() {
             @Override
