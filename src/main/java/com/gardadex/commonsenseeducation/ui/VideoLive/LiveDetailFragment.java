@@ -67,8 +67,8 @@ public class LiveDetailFragment extends BaseFragment<FragmentLiveDetailBinding, 
 
     /**
      * The subscription goes through addSubscrebe. Each posted DataBean replaces mDatas and redraws
-     * the whole view. The click handlers and the banner read mDatas, so they rely on at least one
-     * event having arrived.
+     * the whole view. The banner reads mDatas, so it relies on at least one event having arrived;
+     * the click handlers do nothing until then.
      */
     private void initRxBus() {
         addSubscrebe(RxBus.getInstance().toFlowable(VideoDetailBean.DataBean.class)
@@ -96,14 +96,14 @@ public class LiveDetailFragment extends BaseFragment<FragmentLiveDetailBinding, 
         binding.webviewCourseDetail.getSettings().setUseWideViewPort(true);
         binding.webviewCourseDetail.getSettings().setBuiltInZoomControls(true);
 
-        // Every finished load hides the detail page. The course intro starts collapsed and is
-        // shown only by the unfold button.
+        // Every finished load shows the detail page only while unfolded. The course intro starts
+        // collapsed and is shown only by the unfold button.
         binding.webviewCourseDetail.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                //隐藏webview
-                binding.webviewCourseDetail.setVisibility(View.GONE);
+                //收起时隐藏webview
+                binding.webviewCourseDetail.setVisibility(isUnfold ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -170,6 +170,8 @@ public class LiveDetailFragment extends BaseFragment<FragmentLiveDetailBinding, 
         initWebView(binding.webviewCourseDetail, mDatas.getIntro());
         //视频课件
         if (mDatas.getPpt_img_list() != null && mDatas.getPpt_img_list().size() != 0) {
+            binding.tvCourseware.setVisibility(View.VISIBLE);
+            binding.banner.setVisibility(View.VISIBLE);
             binding.banner.setBannerStyle(0);
             binding.banner.setImages(mDatas.getPpt_img_list());
             binding.banner.isAutoPlay(false);
@@ -196,6 +198,7 @@ public class LiveDetailFragment extends BaseFragment<FragmentLiveDetailBinding, 
             //关注教师
             case R.id.ll_attention:
                 // A user whose id equals the teacher id gets a toast instead of a request.
+                if (mDatas == null) break;
                 if (MyApplication.getInstance().getMyUserId() == mDatas.getTeacher_id()) {
                     ToastHelper.showToast(mContext, "自己不能关注自己哦");
                 } else {
@@ -206,6 +209,7 @@ public class LiveDetailFragment extends BaseFragment<FragmentLiveDetailBinding, 
             case R.id.iv_my_header:
                 // Tapping one's own avatar does nothing. The id is passed to TeacherDetailActivity
                 // as a String extra.
+                if (mDatas == null) break;
                 if (MyApplication.getInstance().getMyUserId() != mDatas.getTeacher_id()) {
                     Intent intent = new Intent(mContext, TeacherDetailActivity.class);
                     intent.putExtra("teacher_id", "" + mDatas.getTeacher_id());
