@@ -313,7 +313,6 @@ public class VideoLiveActivity extends BaseActivity<ActivityVideoLiveBinding, Vi
         binding.videoview.startPlay(mDatas.getPlayback_url(), mDatas.getVideo_private(), 0);
         binding.videoview.clearThumbImageView();
     } else {
-        binding.videoview.startRtmpPlay("rtmp //live.hkstv.hk.lxdns.com/live/hks11112334");
         mediaPlayerManager.getPlayer().pause();
         mediaPlayerManager.getPlayer().stop();
     }
