@@ -153,7 +153,7 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscrebe(d);
                     }
 
                     @Override
