@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         binding.etPassword.setFilters(InputFilterUtil.noSpaceFilter());
 
         binding.ivUserAgreement.setSelected(false);
-        isAgree = true;
+        isAgree = false;
         initRxBus();
     }
 
@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscrebe(d);
                     }
 
                     @Override
@@ -367,8 +367,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override
             public void onSuccess(Object t) {
                 ResponseBody body = (ResponseBody) t;
-                Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
-                binding.ivCheckCode.setImageBitmap(bitmap);
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                    binding.ivCheckCode.setImageBitmap(bitmap);
+                } finally {
+                    body.close();
+                }
             }
 
             @Override
@@ -437,6 +441,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override
             public void onFailed(Throwable e) {
                 FailException.setThrowable(mContext, e);
+                closeProgressDialog();
             }
         });
     }
