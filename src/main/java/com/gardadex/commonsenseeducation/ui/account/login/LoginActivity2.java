@@ -159,7 +159,7 @@ public class LoginActivity2 extends BaseActivity<ActivityLogin2Binding, LoginVie
         //用户协议
         ss.setSpan(colorSpan, intUserAgreement, lastUserAgreement + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //隐私政策
-        ss.setSpan(colorSpan, intPrivacyPolicy, lastPrivacyPolicy + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_0072FF)), intPrivacyPolicy, lastPrivacyPolicy + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         MyClickUserAgreement myClickUserAgreement = new MyClickUserAgreement();
         MyClickPrivacyPolicy myClickPrivacyPolicy = new MyClickPrivacyPolicy();
         // The end index is one past 》, because span ends are exclusive. This keeps the closing
@@ -463,7 +463,7 @@ public class LoginActivity2 extends BaseActivity<ActivityLogin2Binding, LoginVie
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscrebe(d);
                     }
 
                     @Override
