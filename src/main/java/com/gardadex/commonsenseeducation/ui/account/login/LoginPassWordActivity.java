@@ -56,7 +56,7 @@ public class LoginPassWordActivity extends BaseActivity<ActivityLoginWithPasswor
 
         ForegroundColorSpan statusColor = new ForegroundColorSpan(getResources().getColor(R.color.color_0072FF));
         ss.setSpan(statusColor, agreementString.indexOf("《"), agreementString.indexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(statusColor, agreementString.lastIndexOf("《"), agreementString.lastIndexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_0072FF)), agreementString.lastIndexOf("《"), agreementString.lastIndexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new MyClickUserAgreement(), agreementString.indexOf("《"), agreementString.indexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new MyClickPrivacyPolicy(), agreementString.lastIndexOf("《"), agreementString.lastIndexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.cb.setMovementMethod(LinkMovementMethod.getInstance());
