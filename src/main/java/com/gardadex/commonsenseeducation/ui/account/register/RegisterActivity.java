@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscrebe(d);
                     }
 
                     @Override
