@@ -138,6 +138,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addSubscrebe(d);
                     }
 
                     @Override
