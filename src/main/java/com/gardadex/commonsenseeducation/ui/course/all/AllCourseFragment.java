@@ -1,5 +1,6 @@
 package com.gardadex.commonsenseeducation.ui.course.all;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -83,9 +84,12 @@ public class AllCourseFragment extends BaseFragment<FragmentAllCourseBinding, Al
 
     private void loadCourseData() {
         showProgressDialog();
+        page = 1;
         // refresh and loadMore push into this same LiveData, so this observer also handles their
         // results. The page field decides whether a result replaces the rows or appends to them.
-        viewModel.getCourseDatas(mActivity).observe(mActivity, new Observer<List<AllCourseBean.ListBean.DataBean>>() {
+        LiveData<List<AllCourseBean.ListBean.DataBean>> courseDatas = viewModel.getCourseDatas(mActivity);
+        courseDatas.removeObservers(mActivity);
+        courseDatas.observe(mActivity, new Observer<List<AllCourseBean.ListBean.DataBean>>() {
             @Override
             public void onChanged(@Nullable List<AllCourseBean.ListBean.DataBean> datas) {
                 closeProgressDialog();
@@ -100,6 +104,7 @@ public class AllCourseFragment extends BaseFragment<FragmentAllCourseBinding, Al
                 // A null value means the request failed. Both null and empty results show the
                 // empty view and keep the current rows.
                 if (null == datas || datas.size() == 0) {
+                    if (null == datas && page > 1) page--;
                     binding.includeEmpty.llContainer.setVisibility(View.VISIBLE);
                 } else {
                     binding.includeEmpty.llContainer.setVisibility(View.GONE);
@@ -158,6 +163,7 @@ public class AllCourseFragment extends BaseFragment<FragmentAllCourseBinding, Al
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
+            if (null == datas.get(position).getLive()) return;
             CourseDetailActivity.launch(mActivity, datas.get(position).getLive().getId() + "");
         });
     }
