@@ -36,6 +36,7 @@ public class AllCourseViewModel extends BaseViewModel {
      * Always requests page 1 and returns the same LiveData object on every call.
      */
     public MutableLiveData<List<AllCourseBean.ListBean.DataBean>> getCourseDatas(Activity mActivity) {
+        page = 1;
         loadCourses("1", new RequestImpl() {
             @Override
             public void onSuccess(Object o) {
