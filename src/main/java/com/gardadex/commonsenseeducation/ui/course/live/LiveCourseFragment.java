@@ -157,12 +157,12 @@ public class LiveCourseFragment extends BaseFragment<FragmentLiveCourseBinding, 
         }
 
         // A page with rows adopts the server's current_page, e.g. 3 after requesting "3", then
-        // appends the "已结束" header and its rows. An empty page marks no more data only during load
+        // appends its rows, after the "已结束" header on refresh. An empty page marks no more data only during load
         // more; an empty refresh leaves that state as it was.
         if (result.getList().getData().size() != 0) {
 
             mNowPage = result.getList().getCurrent_page();
-            if (result.getList().getData().size() > 0){
+            if (!mIsLoadMore){
                 LiveCourseMulti liveCourseMulti = new LiveCourseMulti();
                 liveCourseMulti.setType(3);
                 liveCourseMulti.setTitleName("已结束");
