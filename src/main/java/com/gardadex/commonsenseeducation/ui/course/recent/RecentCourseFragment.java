@@ -63,8 +63,8 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
         mAdapter = new RecentCourseAdapter(mCourseList);
         binding.rvCourse.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvCourse.setAdapter(mAdapter);
-        // Load more starts switched off, so onLoadMore below runs only once it is enabled.
-        binding.refreshLayout.setEnableLoadMore(false);
+        // Load more is switched on, so onLoadMore below runs when the user reaches the end.
+        binding.refreshLayout.setEnableLoadMore(true);
         getRecentCourse();
         initRxBus();
     }
@@ -75,7 +75,6 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mIsLoadMore = true;
-                mNowPage ++;
                 getCourseRecommendList();
             }
 
