@@ -671,9 +671,10 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                     AnimationDrawable animationDrawable = (AnimationDrawable) binding.ivVoice.getBackground();
                     animationDrawable.start();
                     // Resumes the existing player only when it was loaded with this course's trial
-                    // URL. Otherwise a new URL is started and this activity becomes the listener
-                    // for progress and completion.
+                    // URL. Otherwise a new URL is started. Either way this activity becomes the
+                    // listener for progress and completion.
                     if (PlayerUtil.getInstance().getMediaPlayer() != null && PlayerUtil.getInstance().getPlayUrl().equals(mCourseDetail.getListen_test())) {
+                        PlayerUtil.getInstance().setOnPlayerListener(this);
                         PlayerUtil.getInstance().play();
                     } else {
                         PlayerUtil.getInstance().playUrl(mCourseDetail.getListen_test());
@@ -794,6 +795,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mVoiceIsPlaying) {
+            PlayerUtil.getInstance().pause();
+            PlayerUtil.getInstance().setOnPlayerListener(null);
+            mVoiceIsPlaying = false;
+        }
         if (mCourseDetail != null) {
             // Sends the final collect state on exit so other screens showing this course can sync
             // their collect icon.
