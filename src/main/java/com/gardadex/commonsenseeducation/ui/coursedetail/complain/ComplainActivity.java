@@ -185,6 +185,10 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding,Compl
         mChooseImageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_cancel) {
                 imageBeanList.remove(position);
+                if (imageBeanList.isEmpty() || !imageBeanList.get(imageBeanList.size() - 1).finalFlag) {
+                    imageBeanList.add(finalChooseImageBean);
+                }
+                binding.tvImageNumber.setText((imageBeanList.size() - 1) + "/4");
                 mChooseImageAdapter.notifyDataSetChanged();
             } else {
                 // Only the placeholder cell opens the photo chooser; taps on uploaded images do
@@ -272,10 +276,10 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding,Compl
             requestComplainBody.upload_id_list = new ArrayList<>();
             requestComplainBody.upload_id_list.addAll(imageIds);
             // The trailing "add" placeholder is in the list only while it holds fewer than 4
-            // entries. Its id is dropped here so only uploaded image ids are sent. For example, 2
-            // images plus the placeholder gives 3 entries, and 2 ids are sent. With 4 entries all
-            // are real images and none is removed.
-            if (requestComplainBody.upload_id_list.size() < 4) {
+            // images. Its id is dropped here so only uploaded image ids are sent. For example, 2
+            // images plus the placeholder gives 3 entries, and 2 ids are sent. With 4 images all
+            // are real and none is removed.
+            if (imageBeanList.get(imageBeanList.size() - 1).finalFlag) {
                 requestComplainBody.upload_id_list.remove(requestComplainBody.upload_id_list.size() - 1);
             }
         }
@@ -475,9 +479,13 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding,Compl
                 new String[]{imagePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (file.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, imagePath);
