@@ -355,7 +355,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
                 .subscribe(attentionTeacherEvent -> {
                     // Keeps the header in step with follow changes made on other screens. It only
                     // rebinds when the teacher id matches and the flag really differs.
-                    if (mTeacherCourseList.size() > 0 && mTeacherCourseList.get(0).getTop().getId() == attentionTeacherEvent.getId()){
+                    if (mTeacherCourseList.size() > 0 && mTeacherCourseList.get(0).getTop() != null && mTeacherCourseList.get(0).getTop().getId() == attentionTeacherEvent.getId()){
                         if (mTeacherCourseList.get(0).getTop().getIs_attention() != attentionTeacherEvent.getIs_attention()){
                             mTeacherCourseList.get(0).getTop().setIs_attention(attentionTeacherEvent.getIs_attention());
                             mAdapter.notifyItemChanged(0,"attention");
@@ -527,7 +527,7 @@ public class TeacherDetailActivity extends BaseActivity<ActivityTeacherDetailBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mTeacherCourseList.size() > 0) {
+        if (mTeacherCourseList.size() > 0 && mTeacherCourseList.get(0).getTop() != null) {
             // Publishes the final follow state so other screens showing this teacher can update.
             RxBus.getInstance().post(new AttentionTeacherEvent(mTeacherCourseList.get(0).getTop().getId()
                     , mTeacherCourseList.get(0).getTop().getIs_attention()));
