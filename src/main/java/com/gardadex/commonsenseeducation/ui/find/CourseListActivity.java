@@ -155,6 +155,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
         // A refresh replaces the list; a load-more appends to it.
         if (!mIsLoadMore) {
             mCourseList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (response.getList().getData().size() != 0) {
             // The page number is taken from the response only when it carried data. An empty
