@@ -96,6 +96,11 @@ public class CourseTypeFragment extends BaseFragment<FragmentCourseTypeBinding, 
         ((FragmentCourseTypeBinding) binding).rvCourse.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A refresh is not started while another request is still in flight.
+                if (isLoading) {
+                    ((FragmentCourseTypeBinding) binding).rvCourse.refreshComplete();
+                    return;
+                }
                 mIsLoadMore = false;
                 getCourseList();
             }
@@ -130,6 +135,7 @@ public class CourseTypeFragment extends BaseFragment<FragmentCourseTypeBinding, 
         // Same paging as the course list: page 1 on refresh, mNowPage + 1 on load-more.
         if (!mIsLoadMore) {
             mNowPage = 1;
+            loadMoreHelp.setLoadMoreEnable(true);
             loadData(mNowPage + "");
         } else {
             loadData((mNowPage + 1) + "");
@@ -162,6 +168,7 @@ public class CourseTypeFragment extends BaseFragment<FragmentCourseTypeBinding, 
         if (!mIsLoadMore) {
             // A refresh replaces the list; a load-more appends to it.
             mCourseList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (response.getList().getData().size() != 0) {
             // mNowPage advances only when the page carried data.
