@@ -171,11 +171,12 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
             binding.llFaceCourse.setVisibility(View.INVISIBLE);
         }
 
-        // This only ever hides the container, once all three entries are invisible. Nothing in
-        // this method sets it back to VISIBLE.
+        // Hides the container once all three entries are invisible, and shows it again otherwise.
         if (binding.llExamIntegral.getVisibility() == View.INVISIBLE && binding.llWatchedSener.getVisibility() == View.INVISIBLE && binding.llFaceCourse.getVisibility() == View.INVISIBLE) {
             binding.llContainer.setVisibility(View.GONE);
 
+        } else {
+            binding.llContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -317,6 +318,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
                 @Override
                 public void onSuccess(Object o) {
                     getDate();
+                    isSign = true;
                     // The icon switches to the signed state right away, and the sign-in list is
                     // reloaded so the calendar shows today.
                     ImageLoader.imageResource(binding.ivFindCheckIn, R.mipmap.ic_find_unsign);
