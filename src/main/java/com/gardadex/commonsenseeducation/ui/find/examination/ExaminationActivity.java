@@ -104,6 +104,7 @@ public class ExaminationActivity extends BaseToolbarActivity<ActivityExamination
     private void getLiveCourse() {
         if (!mIsLoadMore) {
             mNowPage = 1;
+            binding.refreshLayout.setEnableLoadMore(true);
             loadData(mNowPage + "");
         } else {
             loadData((mNowPage + 1) + "");
