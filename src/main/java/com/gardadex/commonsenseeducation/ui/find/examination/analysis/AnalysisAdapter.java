@@ -22,17 +22,23 @@ public class AnalysisAdapter extends BaseQuickAdapter<ExaminationQuestionBean.Da
     protected void convert(final BaseViewHolder helper,final ExaminationQuestionBean.DataBean.QuestionsBean item) {
         helper.setText(R.id.tv_type, item.getType_name());
 
-        // The web views are loaded only when there is HTML content for them.
+        // The web views are loaded with the HTML content, or cleared when there is none.
         if (!TextUtils.isEmpty(item.getContent())){
             //题干
             HanZiWebView webView = helper.getView(R.id.webView);
             webView.initWebView(item.getContent());
+        } else {
+            HanZiWebView webView = helper.getView(R.id.webView);
+            webView.initWebView("");
         }
 
         if (!TextUtils.isEmpty(item.getExplain())) {
             HanZiWebView webViewAnalysis = helper.getView(R.id.webView_analysis);
             //解析
             webViewAnalysis.initWebView(item.getExplain());
+        } else {
+            HanZiWebView webViewAnalysis = helper.getView(R.id.webView_analysis);
+            webViewAnalysis.initWebView("");
         }
         // Each bind builds a new option adapter. Multi-option questions mark every id in
         // getOption_id_list. Single-choice questions wrap getOption_ids as a one-element string
