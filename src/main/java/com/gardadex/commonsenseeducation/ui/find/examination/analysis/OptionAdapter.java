@@ -32,6 +32,15 @@ public class OptionAdapter extends BaseQuickAdapter<ExaminationQuestionBean.Data
         select_ids.add(select_id);
     }
 
+    private static boolean matchesId(String selected, String optionId) {
+        for (String part : selected.split("[^A-Za-z0-9]+")) {
+            if (part.equals(optionId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
 
 
@@ -56,16 +65,16 @@ public class OptionAdapter extends BaseQuickAdapter<ExaminationQuestionBean.Data
         for (String id : select_ids) {
 
             // The right style applies to any correct option and to any option whose id appears
-            // inside a selected id. The match is by substring, so a selected "12" matches options
-            // 1, 2 and 12.
-            if (item.getIs_right() == 1 ||id.contains(item.getId() + "") ) {
+            // inside a selected id. Each whole id in the selected string is compared, so a
+            // selected "12" matches only option 12.
+            if (item.getIs_right() == 1 ||matchesId(id, item.getId() + "") ) {
                 llFoot.setBackground(mContext.getResources().getDrawable(R.drawable.shape_ananys_answer_right));
                 tv_answer_position.setBackground(mContext.getResources().getDrawable(R.drawable.shape_ananys_option_right));
                 tv_answer_position.setTextColor(mContext.getResources().getColor(R.color.white));
             }
             // A selected option that is not correct is repainted with the error style, which
             // overrides the right style set just above.
-            if (item.getIs_right() == 0 && id.contains(item.getId() + "")) {
+            if (item.getIs_right() == 0 && matchesId(id, item.getId() + "")) {
                 tv_answer_position.setTextColor(mContext.getResources().getColor(R.color.white));
                 llFoot.setBackground(mContext.getResources().getDrawable(R.drawable.shape_ananys_options_error));
                 tv_answer_position.setBackground(mContext.getResources().getDrawable(R.drawable.shape_ananys_answer_error));
