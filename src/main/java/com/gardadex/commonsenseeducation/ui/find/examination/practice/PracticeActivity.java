@@ -174,6 +174,11 @@ public class PracticeActivity extends BaseToolbarActivity<ActivityPracticeBindin
                 } else {
                     binding.tvNoData.setVisibility(View.GONE);
                     binding.llHaveData.setVisibility(View.VISIBLE);
+                    if (currentPosition == questions.size() - 1) {//最后一题
+                        binding.tvCommit.setText("提交");
+                        binding.tvCommit.setEnabled(checkOptionIsNoAnswer());
+                        binding.tvCommit.setSelected(checkOptionIsNoAnswer());
+                    }
                 }
             }
 
