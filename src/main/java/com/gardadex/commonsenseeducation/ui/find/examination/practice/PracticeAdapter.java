@@ -27,7 +27,8 @@ public class PracticeAdapter extends BaseQuickAdapter<ExaminationQuestionBean.Da
     @Override
     protected void convert(BaseViewHolder holder, ExaminationQuestionBean.DataBean.QuestionsBean item) {
         holder.setText(R.id.tv_type, item.getType_name());
-        // The web view is only loaded when the question has content.
+        // The web view is only loaded and shown when the question has content.
+        holder.getView(R.id.webView).setVisibility(TextUtils.isEmpty(item.getContent()) ? View.INVISIBLE : View.VISIBLE);
         if(!TextUtils.isEmpty(item.getContent())){
             HanZiWebView hanZiWebView= holder.getView(R.id.webView);
             hanZiWebView.initWebView(item.getContent());
