@@ -147,7 +147,10 @@ public class StudyPlanActivity extends BaseToolbarActivity<ActivityStudyPlanBind
             binding.refreshLayout.finishLoadMore();
             if (adapter != null) {
                 if (datas == null || datas.size() == 0) {
-                    showEmpty(true);
+                    if (page == 1) {
+                        showEmpty(true);
+                    }
+                    if (datas == null && page > 1) page--;
                 } else {
                     showEmpty(false);
                     last_page = viewModel.getLast_page();
