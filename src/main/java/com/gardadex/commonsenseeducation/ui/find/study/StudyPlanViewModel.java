@@ -40,6 +40,7 @@ public class StudyPlanViewModel extends BaseViewModel {
      * also post to. On failure null is posted.
      */
     public MutableLiveData<ArrayList<CourseEntity>> getCourseDatas(Activity activity) {
+        page = 1;
         loadCourses("1", new RequestResult<AllCourseBean>() {
             @Override
             public void onSuccess(AllCourseBean result) {
@@ -109,6 +110,7 @@ public class StudyPlanViewModel extends BaseViewModel {
         // The page is advanced before the request and rolled back on failure, so a retry asks for
         // the same page.
         page++;
+        final int requestedPage = page;
         loadCourses("" + page, new RequestResult<AllCourseBean>() {
             @Override
             public void onSuccess(AllCourseBean result) {
@@ -122,7 +124,9 @@ public class StudyPlanViewModel extends BaseViewModel {
             @Override
             public void onFailed(Throwable throwable) {
                 FailException.setThrowable(activity, throwable);
-                page--;
+                if (page == requestedPage) {
+                    page--;
+                }
                 datas.setValue(null);
             }
         });
