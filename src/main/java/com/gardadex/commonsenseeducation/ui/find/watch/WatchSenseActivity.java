@@ -79,7 +79,7 @@ public class WatchSenseActivity extends BaseActivity<ActivityWatchSenseBinding, 
                         }else {
                             binding.includeEmpty.llContainer.setVisibility(View.GONE);
                             binding.rvWatchSense.setVisibility(View.VISIBLE);
-                            datas.clear();
+                            if (page == 1) datas.clear();
                             datas.addAll(bean.getList().getData());
                         }
                         page++;
@@ -136,7 +136,6 @@ public class WatchSenseActivity extends BaseActivity<ActivityWatchSenseBinding, 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多数据
-                page++;
                 getData();
             }
         });
