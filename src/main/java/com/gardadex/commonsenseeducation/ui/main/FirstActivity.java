@@ -73,6 +73,7 @@ public class FirstActivity extends AppCompatActivity {
                 protocolDialog.show(getSupportFragmentManager(), "ProtocolDialog");
             }
         } else {
+            mCompositeDisposable.clear();
             //得到状态值，判断是否登录
             getStatus();
         }
