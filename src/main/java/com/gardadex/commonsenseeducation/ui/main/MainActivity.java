@@ -428,16 +428,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (!isExit) {
             isExit = true; // 准备退出
             ToastHelper.showToast(this, "再按一次退出常识教育");
+            Timer timer = new Timer();
             TimerTask task;
             task = new TimerTask() {
 
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    timer.cancel();
                 }
             };
 
-            Timer timer = new Timer();
             timer.schedule(task, 2000); // 如果2秒钟内没有再次按下返回键，则取消退出状态
         } else {
             // The pending push and the media player are cleared before all activities are closed
@@ -565,6 +566,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         evaluateDialogTimer.cancel();
                         L.d("关闭 30分钟 计时器");
                     }
+                    return;
                 }
                 DialogUtils.showEvaluateDialog();
             }
@@ -581,8 +583,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         L.d("60秒 计算");
         // This runs repeatedly: first after 60,000 ms, then every 60,000 ms, until it is cancelled
-        // here or in onDestroy. Cancelling from inside run() stops later runs but does not stop
-        // the current one.
+        // here or in onDestroy. Cancelling from inside run() stops later runs, and the current one
+        // returns without showing the dialog.
         evaluateDialogNotOptTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -595,6 +597,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         evaluateDialogNotOptTimer.cancel();
                         L.d("关闭 60秒 计时器");
                     }
+                    return;
                 }
                 long timeInterval = System.currentTimeMillis() - Constants.recordClickTime;
                 MediaPlayerManager mediaPlayer = MyApplication.getInstance().getMediaPlayerManager();
