@@ -76,11 +76,12 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
 
                 //判断可分享可得积分
                 float share_integral = item.youLikeList.getShare_integral();
-                // Only a positive value changes the label. At zero or below, its visibility and
-                // text stay as the layout or an earlier bind left them.
+                // Only a positive value shows the label. At zero or below, the label is hidden.
                 if (share_integral > 0) {
                     tvShareIntegral.setVisibility(View.VISIBLE);
                     tvShareIntegral.setText("分享得" + share_integral + "佣金");
+                } else {
+                    tvShareIntegral.setVisibility(View.GONE);
                 }
 
                 // A null cover becomes "" before the width is added to the path. The image is
@@ -97,7 +98,7 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 tvBuyBnum.setText(item.youLikeList.getBefore_price());
                 tvBuyBnum.getPaint().setAntiAlias(true);
                 // The strike-through marks the price before the discount.
-                tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case FirstBean.RECOMMEND_LIST:
                 // 课程推荐
@@ -115,6 +116,8 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 if (share_integral1 > 0) {
                     tv_share_integral1.setVisibility(View.VISIBLE);
                     tv_share_integral1.setText("分享得" + share_integral1 + "佣金");
+                } else {
+                    tv_share_integral1.setVisibility(View.GONE);
                 }
 
                 GlideApp.with(mContext)
@@ -128,7 +131,7 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 tv_buy_num.setText(item.recommendList.getPriceStr());
                 tv_buy_bnum.setText(item.recommendList.getBefore_price());
                 tv_buy_bnum.getPaint().setAntiAlias(true);
-                tv_buy_bnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_buy_bnum.getPaint().setFlags(tv_buy_bnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case FirstBean.TITLE:
                 TextView tv_title_name = helper.getView(R.id.tv_title_name);
@@ -163,12 +166,14 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 ImageView iv_free1 = helper.getView(R.id.iv_free1);
                 ImageView iv_free2 = helper.getView(R.id.iv_free2);
                 ImageView iv_free3 = helper.getView(R.id.iv_free3);
-                // With fewer than three items, the remaining image views get no load call.
+                // With fewer than three items, the remaining image views are cleared.
                 if (item.freeList.size() >= 1) {
                     GlideApp.with(mContext)
                             .load(item.freeList.get(0).getCover())
                             .error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable))
                             .into(iv_free1);
+                } else {
+                    GlideApp.with(mContext).clear(iv_free1);
                 }
 
                 if (item.freeList.size() >= 2) {
@@ -176,6 +181,8 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                             .load(item.freeList.get(1).getCover())
                             .error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable))
                             .into(iv_free2);
+                } else {
+                    GlideApp.with(mContext).clear(iv_free2);
                 }
 
                 if (item.freeList.size() >= 3) {
@@ -189,6 +196,8 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                             .load(OssImageUtils.getImagePathWithW(item.freeList.get(2).getCover(), dp45 / 2))
                             .error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable))
                             .into(iv_free3);
+                } else {
+                    GlideApp.with(mContext).clear(iv_free3);
                 }
                 break;
             case FirstBean.TEACHER_CLASS_LIST:
@@ -216,7 +225,7 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 itv_share_integral.setText(item.teacherClassList.getStudy_num() + "人已学习");
                 itv_buy_bnum.setText(item.teacherClassList.getBefore_price());
                 itv_buy_bnum.getPaint().setAntiAlias(true);
-                itv_buy_bnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                itv_buy_bnum.getPaint().setFlags(itv_buy_bnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case FirstBean.RANK_TITLE:
                 RecyclerView recyclerview = helper.getView(R.id.recyclerview);
@@ -283,6 +292,8 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 if (share_integral_rank > 0) {
                     tv_share_integral_rank.setVisibility(View.VISIBLE);
                     tv_share_integral_rank.setText("分享得" + share_integral_rank + "佣金");
+                } else {
+                    tv_share_integral_rank.setVisibility(View.GONE);
                 }
 
                 GlideApp.with(mContext)
@@ -296,7 +307,7 @@ public class FirstAdapter extends BaseMultiItemQuickAdapter<FirstBean, BaseViewH
                 tv_buy_num_rank.setText(item.rankList.getPriceStr());
                 tv_buy_bnum_rank.setText(item.rankList.getBefore_price());
                 tv_buy_bnum_rank.getPaint().setAntiAlias(true);
-                tv_buy_bnum_rank.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_buy_bnum_rank.getPaint().setFlags(tv_buy_bnum_rank.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case FirstBean.HEADER:
                 List<String> bannerImages = new ArrayList<>();
