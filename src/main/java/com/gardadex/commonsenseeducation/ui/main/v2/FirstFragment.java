@@ -110,6 +110,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
                 list.clear();
                 mBannerList.clear();
                 collegeList.clear();
+                adapter.notifyDataSetChanged();
                 //请求首页数据
                 getBannerInfo();
                 getHomeData();
@@ -219,20 +220,26 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
                             iterator.remove();
                         }
                     }
+                    int start = 0;
+                    for (int j = 0; j < list.size(); j++) {
+                        if (list.get(j).rightStatus == 3) {
+                            start = j + 1;
+                            break;
+                        }
+                    }
                     for (int i = 0; i < youLikeBean.getListBean().getData().size(); i++) {
                         FirstBean firstBean = new FirstBean();
                         firstBean.youLikeList = (FirstV2Bean.DataBeanX.YouLikeListBean.ListBeanX.DataBean) youLikeBean.getListBean().getData().get(i);
                         firstBean.type = 1;
-                        // Each new item goes in from index 3 onward, in server order: with two
-                        // results the first lands at index 3 and the second at index 4. This index
-                        // counts all rows, not just the you-like rows.
-                        list.add(i + 3, firstBean);
+                        // Each new item goes in right after the you-like header, in server order.
+                        // This index counts all rows, not just the you-like rows.
+                        list.add(start + i, firstBean);
                     }
                     adapter.notifyDataSetChanged();
                 } else {
                     // An empty page restarts paging. Because iv_more increments before requesting,
                     // after pages 2 and 3 load and page 4 comes back empty, the next tap asks for
-                    // page 2 again. A failed request keeps the incremented page number.
+                    // page 2 again. A failed request steps the page number back.
                     youLikePage = 1;
                 }
                 closeProgressDialog();
@@ -240,6 +247,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
 
             @Override
             public void onFailed(Throwable e) {
+                if (youLikePage > 1) youLikePage--;
                 FailException.setThrowable(getActivity(), e);
                 closeProgressDialog();
             }
@@ -279,9 +287,9 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             FirstBean firstBean2 = new FirstBean();
             firstBean2.schoolList.addAll(firstV2Bean.getData().getSchool_list().getList());
             firstBean2.type = 9;
-            // School rows go at index 1, not at the end, so they sit above the sections appended
-            // below.
-            list.add(1, firstBean2);
+            // School rows go at index 1 (index 0 when the list is empty), not at the end, so they
+            // sit above the sections appended below.
+            list.add(Math.min(1, list.size()), firstBean2);
         }
         if (firstV2Bean.getData().getYou_like_list() != null) {
             FirstV2Bean.DataBeanX.YouLikeListBean youLikeListBean = firstV2Bean.getData().getYou_like_list();
@@ -408,6 +416,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
         firstBean.type = 8;
         // Index 0 places the banner above every other row.
         list.add(0, firstBean);
+        adapter.notifyDataSetChanged();
     }
 
     /**
