@@ -26,6 +26,9 @@ public class CollegeClassActivity extends BaseActivity<ActivityCollegeBinding, C
         binding.toobar.tvTitle.setText(title);
 
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.fl_container) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         Bundle args = new Bundle();
         // A missing "id" extra is forwarded to the fragment as 0.
