@@ -84,9 +84,9 @@ public class CollegeCourseAdapter extends RecyclerView.Adapter<CollegeCourseAdap
             binding.tvBuyBnum.setText(findCourseBean.getBefore_priceStr());
             //中划线
             binding.tvBuyBnum.getPaint().setAntiAlias(true);
-            // setFlags replaces every paint flag, not only the strike-through. The anti-alias call
-            // above does not survive it.
-            binding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the existing paint flags, so the anti-alias call
+            // above is kept.
+            binding.tvBuyBnum.getPaint().setFlags(binding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Forces the binding to apply now, so a recycled row does not briefly show the
             // previous item.
             binding.executePendingBindings();
