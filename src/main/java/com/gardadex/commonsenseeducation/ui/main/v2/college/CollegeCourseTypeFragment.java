@@ -43,6 +43,10 @@ public class CollegeCourseTypeFragment extends BaseFragment<FragmentCourseTypeBi
      * Guards load-more only; a refresh can start while another request is still running.
      */
     private boolean isLoading = false;
+    /**
+     * Incremented for each request; only the response of the latest request is applied.
+     */
+    private int mRequestSeq = 0;
     private LoadMoreHelper loadMoreHelp; //加载更多的帮助类
 
 
@@ -114,6 +118,7 @@ public class CollegeCourseTypeFragment extends BaseFragment<FragmentCourseTypeBi
             @Override
             public void onRefresh() {
                 mIsLoadMore = false;
+                loadMoreHelp.setLoadMoreEnable(true);
                 getCourseList();
             }
         });
@@ -154,15 +159,22 @@ public class CollegeCourseTypeFragment extends BaseFragment<FragmentCourseTypeBi
      */
     private void loadData(String pageNum) {
         isLoading = true;
+        final int seq = ++mRequestSeq;
         viewModel.findCourseList(new RequestImpl() {
             @Override
             public void onSuccess(Object result) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 getCourseListSuccess((ResponseFindCourseListInfo) result);
                 isLoading = false;
             }
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // A failure shows or hides the empty view, disables further load-more, and ends
                 // the refresh spinner. The list keeps whatever it already held.
                 getCourseListFinished();
@@ -181,6 +193,7 @@ public class CollegeCourseTypeFragment extends BaseFragment<FragmentCourseTypeBi
         // Only a refresh discards old rows; load-more appends to them.
         if (!mIsLoadMore) {
             mCourseList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (courseListInfo.getList().getData().size() != 0) {
             // The page counter follows the server's reported page, not the page that was
