@@ -144,7 +144,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding, Colleg
         }
 
         //设置ViewPager和切换栏
-        FragmentViewPagerAdapter vpAdapter = new FragmentViewPagerAdapter(getFragmentManager(), mTitleList, mFragmentList);
+        FragmentViewPagerAdapter vpAdapter = new FragmentViewPagerAdapter(getChildFragmentManager(), mTitleList, mFragmentList);
         binding.vp.setAdapter(vpAdapter);
         // The limit equals the page count, so every type page stays alive and does not reload when
         // swiped back to.
