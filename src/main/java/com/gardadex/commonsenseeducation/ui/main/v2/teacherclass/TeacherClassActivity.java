@@ -74,6 +74,7 @@ public class TeacherClassActivity extends BaseToolbarActivity<ActivityTeacherCla
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 mIsLoadMore = false;
+                binding.refreshLayout.setEnableLoadMore(true);
                 getLiveCourse();
             }
         });
@@ -139,6 +140,9 @@ public class TeacherClassActivity extends BaseToolbarActivity<ActivityTeacherCla
                 mCourseList.addAll(teacherClassBean.getListBean().getData());
             }
         } else {
+            if (!mIsLoadMore) {
+                mCourseList.clear();
+            }
             binding.refreshLayout.setEnableLoadMore(false);
         }
         mAdapter.notifyDataSetChanged();
