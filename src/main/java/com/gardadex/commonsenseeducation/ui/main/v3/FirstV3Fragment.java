@@ -76,6 +76,7 @@ public class FirstV3Fragment extends BaseFragment<FragmentFirstV2Binding, FirstV
                 .subscribe(loginSuccessEvent -> {
                     list.clear();
                     mBannerList.clear();
+                    adapter.notifyDataSetChanged();
                     getBannerInfo();
                     getModuleConfig();
                 }));
@@ -123,6 +124,7 @@ public class FirstV3Fragment extends BaseFragment<FragmentFirstV2Binding, FirstV
                 // called right away rather than when the responses arrive.
                 list.clear();
                 mBannerList.clear();
+                adapter.notifyDataSetChanged();
                 getBannerInfo();
                 getModuleConfig();
                 binding.refreshLayout.finishRefresh();
@@ -182,7 +184,8 @@ public class FirstV3Fragment extends BaseFragment<FragmentFirstV2Binding, FirstV
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                FailException.setThrowable(mActivity, throwable);
+                getHomeData();
             }
         });
     }
@@ -321,12 +324,12 @@ public class FirstV3Fragment extends BaseFragment<FragmentFirstV2Binding, FirstV
                                 list.add(data);
                             }
 
-                            // This single notify also displays the banner and college rows added
-                            // earlier.
-                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
+                // This single notify also displays the banner and college rows added
+                // earlier.
+                adapter.notifyDataSetChanged();
                 // The dialog is closed whether or not the response contained data.
                 closeProgressDialog();
             }
