@@ -155,14 +155,16 @@ public class ColumnDetailAdapter extends BaseMultiItemQuickAdapter<ColumnDetailD
 
         tvBuyBnum.setText(courseRef.getBefore_priceStr());
         tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String teacherName = courseRef.getTeacher_name();
         String teacherIntroduce = courseRef.getTeacher_introduce();
         // The teacher line is set only when both name and introduction are non-empty; otherwise
-        // tv_teacher_desc keeps the text it already has.
+        // tv_teacher_desc is cleared.
         if (!TextUtils.isEmpty(teacherName) && !TextUtils.isEmpty(teacherIntroduce)) {
             tvTeacherDesc.setText(teacherName + " · " + teacherIntroduce);
+        } else {
+            tvTeacherDesc.setText("");
         }
 
     }
@@ -209,7 +211,7 @@ public class ColumnDetailAdapter extends BaseMultiItemQuickAdapter<ColumnDetailD
                 tvBuyBnum.setText(course.getBefore_priceStr());
 
                 tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-                tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case SHOW_TYPE_TEACHER_TOPIC_7:
                 TextView tvShareIntegral = holder.getView(R.id.tv_share_integral);
@@ -224,7 +226,7 @@ public class ColumnDetailAdapter extends BaseMultiItemQuickAdapter<ColumnDetailD
                 tvBuyNum.setText(course.getPriceStr());
                 tvBuyBnum.setText(course.getBefore_priceStr());
                 tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-                tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // Up to three video entries fill the three course-name slots in order. Slots
                 // without an entry are hidden.
@@ -235,6 +237,9 @@ public class ColumnDetailAdapter extends BaseMultiItemQuickAdapter<ColumnDetailD
                 try {
 
                     if (video != null && video.size() > 0) {
+                        tvCourseName1.setVisibility(View.VISIBLE);
+                        tvCourseName2.setVisibility(View.VISIBLE);
+                        tvCourseName3.setVisibility(View.VISIBLE);
                         // Each listener reads item.getVideo() at click time; clickListener maps
                         // the slot id to list index 0, 1 or 2.
                         tvCourseName1.setOnClickListener(new View.OnClickListener() {
@@ -319,7 +324,7 @@ public class ColumnDetailAdapter extends BaseMultiItemQuickAdapter<ColumnDetailD
 
         tvBuyBnum.setText(courseRef.getBefore_priceStr());
         tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
     }
