@@ -38,14 +38,15 @@ public class CommodityListAdapter extends BaseDataBindingAdapter<CourseRefBean,I
         binding.tvBuyBnum.setText(courseRef.getBefore_priceStr());
 
         binding.tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        binding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvBuyBnum.getPaint().setFlags(binding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String teacherName = courseRef.getTeacher_name();
         String teacherIntroduce = courseRef.getTeacher_introduce();
-        // Set only when both values are non-empty; otherwise tv_teacher_desc keeps the text it
-        // already has.
+        // Set only when both values are non-empty; otherwise tv_teacher_desc is cleared.
         if(!TextUtils.isEmpty(teacherName) && !TextUtils.isEmpty(teacherIntroduce)){
             binding.tvTeacherDesc.setText(teacherName + " · " + teacherIntroduce);
+        } else {
+            binding.tvTeacherDesc.setText("");
         }
 
     }
