@@ -62,7 +62,7 @@ public class GraphicNavigationAdapter extends BaseDataBindingAdapter<CourseRefBe
         holder.tvBuyBnum.setText(courseRef.getBefore_priceStr());
 
         holder.tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        holder.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvBuyBnum.getPaint().setFlags(holder.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
