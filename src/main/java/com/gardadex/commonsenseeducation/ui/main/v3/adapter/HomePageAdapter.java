@@ -175,6 +175,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
     private void setAdvBanner(BaseViewHolder helper, HomePageData item) {
         List<String> list_bannerUrl = new ArrayList<>();
         final List<HomePageBean.ListBean.DataBean> bannerList = item.getData();
+        final List<AdvBean> advList = new ArrayList<>();
         // With no entries the method returns before any images are set or the banner is started.
         if (bannerList == null || bannerList.size() == 0) {
             return;
@@ -185,6 +186,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
             // Entries without an ad add no image.
             if (advBean != null) {
                 list_bannerUrl.add(advBean.getPath());
+                advList.add(advBean);
             }
         }
 
@@ -197,7 +199,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                AdvBean advBean = bannerList.get(position).getAdv();
+                AdvBean advBean = advList.get(position);
                 if (advBean == null) {
                     return;
                 }
@@ -317,6 +319,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
             // Highlights the first dot to match page 0, which was just selected.
             ll_index.getChildAt(0).setBackgroundResource(R.drawable.gradient_3ba9ff_3080fe_3);
 
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -432,8 +435,10 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             TeacherCourseEntity teacherCourseEntity = data.get(position);
                             CourseBean bean = teacherCourseEntity.getCourse();
-                            int id = bean.getId();
-                            goToCourseDetail(id);
+                            if (bean != null) {
+                                int id = bean.getId();
+                                goToCourseDetail(id);
+                            }
                         }
                     });
                     break;
