@@ -27,7 +27,15 @@ public class TeacherListAdapter extends BaseDataBindingAdapter<TeacherCourseEnti
     protected void convert(ItemTeachListBinding binding, TeacherCourseEntity item) {
         TeachersBean teachersBean = item.getTeacher();
         CourseBean course = item.getCourse();
-        // A row missing either its teacher or its course is left unbound.
+        binding.ivCover.setImageDrawable(null);
+        binding.tvTeacherName.setText(null);
+        binding.tvCourseName.setText(null);
+        binding.tvDesc.setText(null);
+        binding.tvCourseNum.setText(null);
+        binding.tvStudy.setText(null);
+        binding.tvBuyNum.setText(null);
+        binding.tvBuyBnum.setText(null);
+        // A row missing either its teacher or its course is left blank.
         if(teachersBean == null){
             return;
         }
@@ -65,7 +73,7 @@ public class TeacherListAdapter extends BaseDataBindingAdapter<TeacherCourseEnti
         // The market price is shown struck through beside the sale price.
         binding.tvBuyBnum.getPaint().setAntiAlias(true);
         //加删除线
-        binding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvBuyBnum.getPaint().setFlags(binding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 }
