@@ -28,14 +28,24 @@ public class TeacherTopicAdapter extends BaseDataBindingAdapter<TeacherCourseEnt
     }
 
     /**
-     * Nothing is bound for an entry that lacks either a teacher or a course.
+     * An entry that lacks either a teacher or a course is left blank.
      */
     @Override
     protected void convert(ItemTeachTopicBinding mBinding, TeacherCourseEntity item) {
         TeachersBean teacher = item.getTeacher();
         CourseBean course = item.getCourse();
-        if (null == teacher) return;
-        if (null == course) return;
+        if (null == teacher || null == course) {
+            mBinding.ivCover.setImageDrawable(null);
+            mBinding.tvTeacherName.setText(null);
+            mBinding.tvCourseName.setText(null);
+            mBinding.tvShareIntegral.setText(null);
+            mBinding.tvBuyNum.setText(null);
+            mBinding.tvBuyBnum.setText(null);
+            mBinding.tvCourseName1.setVisibility(View.GONE);
+            mBinding.tvCourseName2.setVisibility(View.GONE);
+            mBinding.tvCourseName3.setVisibility(View.GONE);
+            return;
+        }
 
         ImageLoader.imageUrlLoader(mBinding.ivCover, teacher.getHead_img());
 
@@ -52,7 +62,7 @@ public class TeacherTopicAdapter extends BaseDataBindingAdapter<TeacherCourseEnt
         mBinding.tvBuyNum.setText(course.getPriceStr());
         mBinding.tvBuyBnum.setText(course.getBefore_priceStr());
         mBinding.tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
-        mBinding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvBuyBnum.getPaint().setFlags(mBinding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         List<VideoBean> videoBeans = item.getVideo();
         // Any exception while binding the lesson links is printed and swallowed, so one malformed
@@ -88,15 +98,21 @@ public class TeacherTopicAdapter extends BaseDataBindingAdapter<TeacherCourseEnt
                     mBinding.tvCourseName1.setText(getVideoMsg(videoBean1));
                     mBinding.tvCourseName2.setText(getVideoMsg(videoBean2));
                     mBinding.tvCourseName3.setText(getVideoMsg(videoBean3));
+                    mBinding.tvCourseName1.setVisibility(View.VISIBLE);
+                    mBinding.tvCourseName2.setVisibility(View.VISIBLE);
+                    mBinding.tvCourseName3.setVisibility(View.VISIBLE);
                 } else if (videoBeans.size() == 2) {
                     VideoBean.CourseVideoBean videoBean1 = videoBeans.get(0).getCourse_video();
                     VideoBean.CourseVideoBean videoBean2 = videoBeans.get(1).getCourse_video();
                     mBinding.tvCourseName1.setText(getVideoMsg(videoBean1));
                     mBinding.tvCourseName2.setText(getVideoMsg(videoBean2));
+                    mBinding.tvCourseName1.setVisibility(View.VISIBLE);
+                    mBinding.tvCourseName2.setVisibility(View.VISIBLE);
                     mBinding.tvCourseName3.setVisibility(View.GONE);
                 } else if (videoBeans.size() == 1) {
                     VideoBean.CourseVideoBean videoBean1 = videoBeans.get(0).getCourse_video();
                     mBinding.tvCourseName1.setText(getVideoMsg(videoBean1));
+                    mBinding.tvCourseName1.setVisibility(View.VISIBLE);
                     mBinding.tvCourseName2.setVisibility(View.GONE);
                     mBinding.tvCourseName3.setVisibility(View.GONE);
                 }
