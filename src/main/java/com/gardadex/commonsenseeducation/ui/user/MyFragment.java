@@ -147,10 +147,11 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
             binding.tvMyUsername.setText(data.getData().getUsername());
             // 个人简介
             binding.tvMySignature.setVisibility(View.VISIBLE);
-            // An empty description keeps whatever text the view already shows, while the view
-            // stays visible.
+            // An empty description clears the text, while the view stays visible.
             if (!TextUtils.isEmpty(data.getData().getDesc())) {
                 binding.tvMySignature.setText(data.getData().getDesc());
+            } else {
+                binding.tvMySignature.setText("");
             }
             // 我的关注人数
             binding.includeTop.tvMyFollow.setText(String.valueOf(data.getData().getAttention_num()));
@@ -259,6 +260,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
         viewModel.getLoginImage(0, new RequestResult<ImageBean>() {
             @Override
             public void onSuccess(ImageBean bean) {
+                if (binding == null) return;
                 ImageBean.ListBean list = bean.getList();
                 // With no list, the banner keeps its current content and click handler.
                 if(list != null){
@@ -346,9 +348,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
             case R.id.iv_my_setting://设置
                 // The phone comes from the last loaded profile, not from the value stored in
-                // MyApplication.
+                // MyApplication; before a profile has loaded no phone is passed.
                 if (MyApplication.getInstance().isLogin())
-                    SettingActivity.launch(mActivity, data.getData().getPhone());
+                    SettingActivity.launch(mActivity, data != null ? data.getData().getPhone() : null);
                 else
                     LoginActivity2.launch(mActivity);
                 break;
@@ -488,7 +490,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                     Logger.d(TAG, "alias:" + alias);
                     // Passing the fragment's callback links the loop: a failed result re-posts
                     // this same message.
-                    JPushInterface.setAlias(reference.get().mContext, alias, reference.get().mTagAliasCallback);
+                    MyFragment fragment = reference.get();
+                    if (fragment != null)
+                        JPushInterface.setAlias(fragment.mContext, alias, fragment.mTagAliasCallback);
                     break;
                 default:
                     break;
