@@ -101,6 +101,8 @@ public class DownloadedFragment extends BaseFragment<FragmentDownloadedBinding, 
         // allSelect reads back.
         if (count == datas.size()) {
             binding.myAccountSelect.setText(getResources().getString(R.string.str_all_unselect));
+        } else {
+            binding.myAccountSelect.setText(getResources().getString(R.string.str_all_select));
         }
     }
 
@@ -112,6 +114,10 @@ public class DownloadedFragment extends BaseFragment<FragmentDownloadedBinding, 
                 .subscribe(datas -> {
                     this.datas.clear();
                     this.datas.addAll(datas);
+                    boolean editing = binding.myAccountEditLl.getVisibility() == View.VISIBLE;
+                    for (DownloadInfo info : this.datas) {
+                        info.setEdit(editing);
+                    }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -147,15 +153,13 @@ public class DownloadedFragment extends BaseFragment<FragmentDownloadedBinding, 
                     loadData();
                 }));
 
-        // Panel visibility follows event.isEdit, but each row's edit flag is inverted rather than
-        // set. Rows match the panel only while every toggle event reaches this fragment exactly
-        // once.
+        // Panel visibility follows event.isEdit, and each row's edit flag is set to match it.
         addSubscrebe(RxBus.getInstance().toFlowable(VideoEditEvent.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(event -> {
                     binding.myAccountEditLl.setVisibility(event.isEdit ? View.VISIBLE : View.GONE);
                     for (DownloadInfo info : datas) {
-                        info.setEdit(!info.isEdit());
+                        info.setEdit(event.isEdit);
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
