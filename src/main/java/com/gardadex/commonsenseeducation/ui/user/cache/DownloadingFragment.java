@@ -108,6 +108,8 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
         binding.myAccountDelete.setText("删除（" + count + ")");
         if (count == datas.size()) {
             binding.myAccountSelect.setText(getResources().getString(R.string.str_all_unselect));
+        } else {
+            binding.myAccountSelect.setText(getResources().getString(R.string.str_all_select));
         }
     }
 
@@ -118,6 +120,10 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                     // Refilled in place because the adapter holds this list instance.
                     datas.clear();
                     datas.addAll(list);
+                    boolean edit = binding.myAccountEditLl.getVisibility() == View.VISIBLE;
+                    for (DownloadInfo info : datas) {
+                        info.setEdit(edit);
+                    }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -129,6 +135,7 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
      * from this response and are passed with the row's metadata to viewModel.initOSS.
      */
     private void getStsToken(int pos) {
+        final DownloadInfo item = datas.get(pos);
         addSubscrebe(RetrofitManager.getInstance(MyApplication.getInstance())
                 .getApiService(Api.class)
                 .getStsToken()
@@ -136,10 +143,9 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                 .subscribe(new Consumer<StsTokenBean>() {
                     @Override
                     public void accept(StsTokenBean result) throws Exception {
-                        // The row is looked up by pos when the token arrives, not when the tap
-                        // happened.
-                        viewModel.initOSS(datas.get(pos).getUrl(), datas.get(pos).getCover(), datas.get(pos).getCourse_id(), datas.get(pos).getVideo_id(), datas.get(pos).getCourse_name(), datas.get(pos).getVideo_name(), 0L, result.getData().getBucket(), result.getData().getCredentials().getAccessKeyId(), result.getData().getCredentials().getAccessKeySecret(), result.getData().getCredentials().getSecurityToken());
-                        initoss(datas.get(pos).getUrl(), datas.get(pos).getVideo_id(), pos, result.getData().getBucket());
+                        // The row is the one taken when the tap happened.
+                        viewModel.initOSS(item.getUrl(), item.getCover(), item.getCourse_id(), item.getVideo_id(), item.getCourse_name(), item.getVideo_name(), 0L, result.getData().getBucket(), result.getData().getCredentials().getAccessKeyId(), result.getData().getCredentials().getAccessKeySecret(), result.getData().getCredentials().getSecurityToken());
+                        initoss(item.getUrl(), item.getVideo_id(), pos, result.getData().getBucket());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -214,14 +220,13 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                     loadData();
                 }));
 
-        // Row edit flags are inverted per event rather than set from event.isEdit, so they track
-        // the panel only while each toggle is received once.
+        // Row edit flags are set from event.isEdit so they track the panel.
         addSubscrebe(RxBus.getInstance().toFlowable(VideoEditEvent.class)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(event -> {
                     binding.myAccountEditLl.setVisibility(event.isEdit ? View.VISIBLE : View.GONE);
                     for (DownloadInfo info : datas) {
-                        info.setEdit(!info.isEdit());
+                        info.setEdit(event.isEdit);
                     }
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

@@ -54,8 +54,7 @@ public class VideoCacheActivity extends BaseActivity<ActivityVideoCacheBinding, 
             @Override
             public void onClick(View view) {
                 isEdit = !isEdit;
-                // Both fragments invert their rows' edit flags on every event, so exactly one
-                // event must be posted per toggle.
+                // Both fragments set their rows' edit flags from the event.
                 RxBus.getInstance().post(new VideoEditEvent(isEdit));
             }
         });
