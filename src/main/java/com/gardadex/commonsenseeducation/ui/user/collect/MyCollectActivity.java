@@ -74,9 +74,13 @@ public class MyCollectActivity extends BaseToolbarActivity<ActivityMyCollectBind
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
             if (adapter != null) {
-                // Null means the request failed. In that case, or when no rows come back, the
-                // empty view is set and rows already in datas stay as they are.
+                // Null means the request failed, and rows already in datas stay as they are. When
+                // no rows come back, datas is cleared. In both cases the empty view is set.
                 if (collectDatas == null || collectDatas.size() == 0){
+                    if (collectDatas != null) {
+                        datas.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     adapter.setEmptyView(setDefaultView(binding.rvMyCollect,R.layout.layout_of_empty));
                     return;
                 }
@@ -132,6 +136,7 @@ public class MyCollectActivity extends BaseToolbarActivity<ActivityMyCollectBind
                     showSuccessToast("收藏成功");
                     datas.get(position).setIs_collect(1);
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
