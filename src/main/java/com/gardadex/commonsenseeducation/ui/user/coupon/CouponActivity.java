@@ -229,6 +229,7 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponVi
         // Only a refresh replaces the list; load more appends to it.
         if (!mIsLoadMore) {
             mCouponList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (bean.getList().getData().size() != 0) {
             // The page number comes from the server rather than a local count.
@@ -368,7 +369,7 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponVi
                     return;
                 }
                 // The error body is parsed as a FailBean. If it can't be read or has no
-                // error_code, nothing is shown beyond closing the progress dialog.
+                // error_code, a general failure message is shown instead.
                 ResponseBody body = ((HttpException) throwable).response().errorBody();
                 FailBean bean = null;
                 try {
@@ -379,6 +380,8 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponVi
 
                 if (bean != null && !TextUtils.isEmpty(bean.error_code)) {
                     showResultDialog(false, 0, bean.error_msg);
+                } else {
+                    ToastHelper.showToast(mContext, "请求失败");
                 }
             }
         });
