@@ -430,9 +430,13 @@ public class EditUserMsgActivity extends BaseToolbarActivity<ActivityEditMsgBind
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -522,9 +526,12 @@ public class EditUserMsgActivity extends BaseToolbarActivity<ActivityEditMsgBind
                             if (result) {
                                 L.e("沙箱图片2：" + newPath);
                                 uploadImage(newPath);
+                            } else {
+                                runOnUiThread(() -> ToastHelper.showToast(mContext, "图片处理失败，请重试"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> ToastHelper.showToast(mContext, "图片处理失败，请重试"));
                         } finally {
                             // Both the buffered source and the underlying stream are closed.
                             // Either one may be null if opening failed partway.
