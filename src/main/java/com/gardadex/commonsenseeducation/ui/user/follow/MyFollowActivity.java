@@ -69,7 +69,8 @@ public class MyFollowActivity extends BaseToolbarActivity<ActivityMyFollowBindin
             binding.refreshLayout.finishRefresh();
             // The view model's list already holds every page loaded so far, so the local copy is
             // cleared and refilled rather than appended to. A null value, which the view model
-            // sends on failure, leaves the list empty and shows the empty hint.
+            // sends on failure, keeps rows already shown, or shows the empty hint when there are none.
+            if (list == null && !datas.isEmpty()) return;
             datas.clear();
             if (adapter != null) {
                 if (list != null && list.size() != 0) {
