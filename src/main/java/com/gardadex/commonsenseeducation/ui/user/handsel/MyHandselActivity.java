@@ -68,7 +68,8 @@ public class MyHandselActivity extends BaseToolbarActivity<ActivityMyHandselBind
     private MyHandselAdapter adapter;
     private List<MyHandselViewModel> list;
     /**
-     * Row last tapped; weChatShareLink reads it to choose the cover and name for the share card.
+     * Row last tapped or opened by itself; weChatShareLink reads it to choose the cover and name
+     * for the share card.
      */
     private int mCurrentIndex;
     private int share_channel;
@@ -174,6 +175,8 @@ public class MyHandselActivity extends BaseToolbarActivity<ActivityMyHandselBind
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
             // The adapter holds this exact list, so it is cleared and refilled, never reassigned.
+            // A failed request publishes null, which keeps rows already shown.
+            if (list == null && !this.list.isEmpty()) return;
             this.list.clear();
             if (adapter != null) {
                 if (null != list && list.size() != 0) {
@@ -190,6 +193,7 @@ public class MyHandselActivity extends BaseToolbarActivity<ActivityMyHandselBind
                                 String name = viewModel.getName();
                                 // Exact name match; only the first matching row opens.
                                 if (courseName.equals(name)) {
+                                    mCurrentIndex = this.list.indexOf(viewModel);
                                     showHandselDialog(viewModel);
                                     break;
                                 }
@@ -197,7 +201,7 @@ public class MyHandselActivity extends BaseToolbarActivity<ActivityMyHandselBind
                         }
                     }
                 } else {
-                    // A failed request publishes null and also lands here, so errors show the same
+                    // A failed request with no rows shown also lands here, so errors show the same
                     // empty view as no data.
                     adapter.setEmptyView(setDefaultView(binding.rvDetail, R.layout.layout_of_empty));
                     ((TextView) adapter.getEmptyView().findViewById(R.id.tv_hint)).setText("暂未数据");
