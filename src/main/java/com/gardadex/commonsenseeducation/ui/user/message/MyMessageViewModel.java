@@ -41,6 +41,7 @@ public class MyMessageViewModel extends BaseViewModel {
      * every call, so a caller that observes it twice receives each result twice.
      */
     public MutableLiveData<List<MyMessageBean.ListBean.DataBean>> getMessageDatas(Activity activity) {
+        page = 1;
 
         loadMsg("1", new RequestImpl() {
             @Override
