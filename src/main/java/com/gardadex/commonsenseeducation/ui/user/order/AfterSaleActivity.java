@@ -289,7 +289,7 @@ public class AfterSaleActivity extends BaseActivity<ActivityAfterSaleBinding, Af
             body.upload_id_list = new ArrayList<>();
             body.upload_id_list.addAll(idList);
             // 未满4张时最后一项是添加图片的占位项
-            if (body.upload_id_list.size() < 4){
+            if (imageBeanList.get(imageBeanList.size() - 1).finalFlag){
                 body.upload_id_list.remove(body.upload_id_list.size() - 1);
             }
         }
@@ -491,9 +491,13 @@ public class AfterSaleActivity extends BaseActivity<ActivityAfterSaleBinding, Af
         // is inserted only if the file exists, and null is returned otherwise.
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
