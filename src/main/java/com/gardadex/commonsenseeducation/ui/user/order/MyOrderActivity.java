@@ -23,7 +23,7 @@ public class MyOrderActivity extends BaseToolbarActivity<ActivityMyOrderBinding,
 
     private MyOrderAdapter adapter;
     /**
-     * Flattened course rows. Only the first course of each order carries the order id that the
+     * Flattened course rows. Every course of each order carries the order id that the
      * item click sends.
      */
     private List<OrderListBean.ListBean.DataBean.CourseBean> datas = new ArrayList<>();
@@ -58,6 +58,7 @@ public class MyOrderActivity extends BaseToolbarActivity<ActivityMyOrderBinding,
             closeProgressDialog();
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
+            if (datas == null && page > 1) page--;
             // If the adapter has not been created yet, the result is dropped.
             if (adapter == null) {
                 return;
@@ -65,7 +66,7 @@ public class MyOrderActivity extends BaseToolbarActivity<ActivityMyOrderBinding,
             // Null means the request failed. Null and an empty list both show the empty view.
             if (datas == null || datas.size() == 0) {
                 adapter.setEmptyView(setDefaultView(binding.rvMyOrder, R.layout.layout_of_empty));
-                ((TextView) adapter.getEmptyView().findViewById(R.id.tv_hint)).setText("暂无差评");
+                ((TextView) adapter.getEmptyView().findViewById(R.id.tv_hint)).setText("暂无订单");
                 return;
             }
             last_page = viewModel.getLast_page();
@@ -73,9 +74,10 @@ public class MyOrderActivity extends BaseToolbarActivity<ActivityMyOrderBinding,
             // scratch rather than appended.
             this.datas.clear();
             for (OrderListBean.ListBean.DataBean dataBean : datas) {
-                // get(0) needs every order to have at least one course.
-                OrderListBean.ListBean.DataBean.CourseBean courseBean = dataBean.getCourse().get(0);
-                courseBean.setOrderId(dataBean.getId());
+                // Every course row gets its order's id so that any row can open the order.
+                for (OrderListBean.ListBean.DataBean.CourseBean courseBean : dataBean.getCourse()) {
+                    courseBean.setOrderId(dataBean.getId());
+                }
                 this.datas.addAll(dataBean.getCourse());
             }
             adapter.notifyDataSetChanged();
