@@ -30,8 +30,8 @@ public class MyOrderViewModel extends BaseViewModel {
      */
     private List<OrderListBean.ListBean.DataBean> list = new ArrayList<>();
     /**
-     * Separate from the activity's counter. refresh sets it to 1 and loadMore increments it.
-     * getOrderDatas never touches it.
+     * Separate from the activity's counter. refresh sets it to 1 and loadMore increments it,
+     * stepping it back when that page fails. getOrderDatas never touches it.
      */
     private int page = 1;
 
@@ -70,6 +70,7 @@ public class MyOrderViewModel extends BaseViewModel {
         // Incremented before the request. After a refresh page is 1, so the first loadMore
         // requests "2".
         this.page++;
+        final int requestedPage = page;
         loadOrderList("" + page, new RequestImpl() {
             @Override
             public void onSuccess(Object object) {
@@ -82,6 +83,9 @@ public class MyOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(Throwable throwable) {
+                if (MyOrderViewModel.this.page == requestedPage) {
+                    MyOrderViewModel.this.page--;
+                }
                 FailException.setThrowable(activity, throwable);
                 datas.setValue(null);
             }
