@@ -333,9 +333,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
                 binding.ivWeChatPay.setSelected(true);
                 break;
             case R.id.tv_order:
-                // choosePayType 0 means no payment method was picked. A zero price is let through
-                // because free orders need none.
-                if (choosePayType == 0 && mOrderPreviewInfo.getPrice() != 0) {
+                // choosePayType 0 means no payment method was picked. A zero price, or a coupon that
+                // brings the total to zero, is let through because free orders need none.
+                if (choosePayType == 0 && mOrderPreviewInfo.getPrice() != 0
+                        && !(mChooseCoupon != null && realPriceFen == 0)) {
                     ToastHelper.showToast(mContext, "请选择支付方式");
                     return;
                 }
@@ -597,6 +598,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
             @Override
             public void onFailed(Throwable e) {
                 closeProgressDialog();
+                FailException.setThrowable(mContext, e);
             }
         }, body);
     }
@@ -626,6 +628,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
             @Override
             public void onFailed(Throwable e) {
+                FailException.setThrowable(mContext, e);
             }
         }, mOrderId, "app");
     }
@@ -697,10 +700,13 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
     /**
      * Loads the next catalogue page; it also runs on every scroll to the bottom. In single-lesson
-     * mode, no request is made. Instead, one row named single_name is appended.
+     * mode, no request is made. Instead, one row named single_name is added, once.
      */
     private void getCourseDirectory() {
         if (is_single) {
+            if (!mCatalogueList.isEmpty()) {
+                return;
+            }
             CourseDirectory.DataBean.CourseBean courseBean = new CourseDirectory.DataBean.CourseBean();
             courseBean.setName(single_name);
             mCatalogueList.add(courseBean);
