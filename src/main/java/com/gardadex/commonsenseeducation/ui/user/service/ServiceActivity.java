@@ -1,7 +1,9 @@
 package com.gardadex.commonsenseeducation.ui.user.service;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.webkit.ValueCallback;
@@ -13,14 +15,17 @@ import com.gardadex.commom.base.RequestImpl;
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.bean.ResponseServiceTokenInfo;
 import com.gardadex.commonsenseeducation.databinding.ActivityServiceBinding;
+import com.gardadex.commonsenseeducation.util.FailException;
 import com.jaeger.library.StatusBarUtil;
+
+import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 官方客服界面
  */
-public class ServiceActivity extends BaseActivity<ActivityServiceBinding, ServiceViewModel> {
+public class ServiceActivity extends BaseActivity<ActivityServiceBinding, ServiceViewModel> implements EasyPermissions.PermissionCallbacks {
 
     private static final int PERMISSION_CODE = 1;//请求权限的返回码常量
     private static final int CHOOSE_PICTURE = 1;//调用系统相册的返回码常量
@@ -87,7 +92,7 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
 
             @Override
             public void onFailed(Throwable e) {
-
+                FailException.setThrowable(mContext, e);
             }
         }, "1");
     }
@@ -97,9 +102,49 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding, Servic
      */
     private void choosePhoto() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        String IMAGE_TYPE_All = "video/*;image/*";
+        String IMAGE_TYPE_All = "image/*";
         intent.setType(IMAGE_TYPE_All);
-        startActivityForResult(intent, CHOOSE_PICTURE);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        try {
+            startActivityForResult(intent, CHOOSE_PICTURE);
+        } catch (ActivityNotFoundException e) {
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_CODE) return;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) granted = false;
+        }
+        if (granted) {
+            choosePhoto();
+        } else if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    }
+
+    /**
+     * Also reached when the rationale dialog is cancelled; the web page's file request is answered
+     * empty so it can ask again.
+     */
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     /**
