@@ -50,8 +50,8 @@ public class VipMessageActivity extends BaseActivity<ActivityVipMessageBinding, 
     private ArrayList<BenefitEntity> data;
 
     /**
-     * Stays 0 until getVipOrderData returns a non-null list. The gift button treats 0 as data not
-     * yet available.
+     * Stays 0 until getVipOrderData returns a non-null list. The buy and gift buttons treat 0 as
+     * data not yet available.
      */
     private int id;// getVipOrderData方法获取的id
     private int choosePayType;// 用户选择的支付类型，1为微信，否则为支付宝
@@ -211,6 +211,10 @@ public class VipMessageActivity extends BaseActivity<ActivityVipMessageBinding, 
      * 创建会员支付订单
      */
     private void createVipOrder(int payType) {
+        if (id == 0) {
+            showToast("获取数据错误，请稍后再试");
+            return;
+        }
         showNoTipProgressDialog();
         // Stored before the request, because createMoneyOrderSuccess reads it only after the
         // asynchronous response.
@@ -302,7 +306,7 @@ public class VipMessageActivity extends BaseActivity<ActivityVipMessageBinding, 
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                FailException.setThrowable(mContext, throwable);
             }
         },orderId,"app");
     }
