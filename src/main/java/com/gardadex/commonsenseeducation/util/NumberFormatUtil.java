@@ -29,7 +29,7 @@ public class NumberFormatUtil {
      */
     public static float keep1Point(double data) {
         //BigDecimal大数字格式化
-        BigDecimal decimal = new BigDecimal(data);
+        BigDecimal decimal = BigDecimal.valueOf(data);
         //保留1位小数
         decimal = decimal.setScale(1, BigDecimal.ROUND_HALF_UP);
         // Returned as float, so 0.1 comes back as the nearest float, not exactly 0.1.
@@ -44,7 +44,7 @@ public class NumberFormatUtil {
      */
     public static float keep2Point(double data) {
         //BigDecimal大数字格式化
-        BigDecimal decimal = new BigDecimal(data);
+        BigDecimal decimal = BigDecimal.valueOf(data);
         //保留2位小数
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.floatValue();
@@ -58,7 +58,7 @@ public class NumberFormatUtil {
      */
     public static float keep3Point(double data) {
         //BigDecimal大数字格式化
-        BigDecimal decimal = new BigDecimal(data);
+        BigDecimal decimal = BigDecimal.valueOf(data);
         //保留3位小数
         decimal = decimal.setScale(3, BigDecimal.ROUND_HALF_UP);
         return decimal.floatValue();
