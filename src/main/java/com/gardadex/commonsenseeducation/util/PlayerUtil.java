@@ -38,6 +38,15 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
     }
 
     public void playUrl(String path) {
+        synchronized (this) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
+        }
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
         try {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -74,7 +83,9 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
     public void pause() {
         if (mMediaPlayer != null) {
             mMediaPlayer.pause();
-            mTimerTask.cancel();
+            if (mTimerTask != null) {
+                mTimerTask.cancel();
+            }
         }
     }
 
@@ -86,11 +97,15 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
     }
 
     public void stop() {
-        if (mMediaPlayer != null) {
-            mMediaPlayer.stop(); // mMediaPlayer 进入Stop状态 在继续pause nothing happen
-            mMediaPlayer.release();
-            mMediaPlayer = null;
-            mTimerTask.cancel();
+        synchronized (this) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.stop(); // mMediaPlayer 进入Stop状态 在继续pause nothing happen
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                if (mTimerTask != null) {
+                    mTimerTask.cancel();
+                }
+            }
         }
     }
 
@@ -114,6 +129,7 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
 
         @Override
         public void run() {
+            synchronized (PlayerUtil.this) {
             if (mMediaPlayer != null && mMediaPlayer.isPlaying() && mListener != null) {
                 int currentposition = mMediaPlayer.getCurrentPosition();
                 int duration = mMediaPlayer.getDuration();
@@ -121,6 +137,7 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
                     mListener.onProgress(currentposition, duration);
                 }
 
+            }
             }
         }
     }
