@@ -211,6 +211,9 @@ public class StringUtil {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         ParsePosition pos = new ParsePosition(0);
         Date strtodate = dateFormat.parse(time, pos);
+        if (strtodate == null) {
+            return 0L;
+        }
         Long value = strtodate.getTime() / 1000;
         return value;
     }
