@@ -295,7 +295,7 @@ public class WeChatShareManger {
      * @return
      */
     public ShareContent getShareContentText(String text) {
-        if (mShareContentText == null) {
+        if (mShareContentText == null || !TextUtils.equals(mShareContentText.getContent(), text)) {
             mShareContentText = new ShareContentText(text);
         }
         return mShareContentText;
