@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 public class InviteDoubleDialog extends BaseDialogFragment {
     private DialogInviteDoubleBinding binding;
+    private Disposable disposable;
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,6 +58,15 @@ public class InviteDoubleDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initParams(WindowManager.LayoutParams lp) {
         lp.gravity = Gravity.CENTER;
         lp.width = ScreenUtils.dp2px(getContext(), 275);
@@ -87,7 +97,7 @@ public class InviteDoubleDialog extends BaseDialogFragment {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
