@@ -325,10 +325,10 @@ public class MyWeChatHandselDialog extends DialogFragment {
         params.gravity = Gravity.CENTER;
         params.width = AdaptScreenUtils.pt2Px(270);
         // onResume runs again each time the dialog comes back to the foreground, so the height is
-        // reset from type, not from the selected tab.
+        // reset from type, and for type 0 from the selected tab.
         switch (type) {
             case 0:
-                params.height = AdaptScreenUtils.pt2Px(428);
+                params.height = AdaptScreenUtils.pt2Px(binding.clAccount.getVisibility() == View.VISIBLE ? 540 : 428);
                 break;
             case 1:
                 params.height = AdaptScreenUtils.pt2Px(425);
