@@ -41,7 +41,7 @@ public class RefreshHeaderRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        super.setAdapter(new HeaderAdapter(adapter));
+        super.setAdapter(adapter == null ? null : new HeaderAdapter(adapter));
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
