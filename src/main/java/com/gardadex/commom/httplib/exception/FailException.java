@@ -14,7 +14,7 @@ import com.gardadex.commom.httplib.utils.NetWorkUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
-import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
 import okhttp3.ResponseBody;
@@ -55,7 +55,7 @@ public class FailException {
                 Toast.makeText(BaseApplication.getInstance(), "解析出错，请重试", Toast.LENGTH_LONG).show();
             } else if (e instanceof ConnectException) {
                 Toast.makeText(BaseApplication.getInstance(), "连接失败，请重试", Toast.LENGTH_LONG).show();
-            } else if (e instanceof SocketException) {
+            } else if (e instanceof SocketTimeoutException) {
                 Toast.makeText(BaseApplication.getInstance(), "请求超时，请重试", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(BaseApplication.getInstance(), "请求失败", Toast.LENGTH_LONG).show();
