@@ -37,7 +37,7 @@ public class FindCourseAdapter extends BaseDataBindingAdapter<FindCourseBean, It
         // The former price is drawn with a strike-through.
         binding.tvBuyBnum.setText(item.getBefore_priceStr());
         binding.tvBuyBnum.getPaint().setAntiAlias(true);// 抗锯齿
-        binding.tvBuyBnum.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvBuyBnum.getPaint().setFlags(binding.tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 }
