@@ -32,7 +32,9 @@ public class MyAliasHandler extends BaseWeakReferenceHandler<AppCompatActivity> 
                 L.d("alias:" + msg.obj);
                 // The alias is msg.obj's string form, so a null obj sends "null". The sequence
                 // value is 0 on every request, since nothing here changes it.
-                JPushInterface.setAlias(reference.get(), sequence, String.valueOf(msg.obj));
+                if (reference.get() != null) {
+                    JPushInterface.setAlias(reference.get(), sequence, String.valueOf(msg.obj));
+                }
                 break;
         }
     }
