@@ -207,6 +207,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
         if (!mIsLoadMore) {
             //下拉刷新，去除所有
             mSearchList.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         if(response.getList().getData().size()!=0){
@@ -235,6 +236,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
         if (!mIsLoadMore) {
             //下拉刷新，去除所有
             mSearchList.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         if(response.getList().getData().size()!=0){

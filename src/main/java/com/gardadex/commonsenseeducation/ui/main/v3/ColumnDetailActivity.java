@@ -201,6 +201,7 @@ public class ColumnDetailActivity extends BaseActivity<ActivityCourseListBinding
             binding.refreshLayout.setNoMoreData(false);
 
         } else {
+            adapter.notifyDataSetChanged();
             //  如果为加载更多
             if (mIsLoadMore) {
                 // Only an empty load-more turns load-more off. An empty refresh leaves it enabled.

@@ -129,6 +129,7 @@ public class CourseListActivity extends BaseActivity<ActivityCourseListBinding, 
             data.clear();
         }
         if(list==null||list.size()==0){
+            adapter.notifyDataSetChanged();
             if(mIsLoadMore){
                 ToastHelper.showToast(mContext, "没有更多数据了");
                 binding.refreshLayout.setNoMoreData(true);
