@@ -185,6 +185,7 @@ public class VipPayActivity extends BaseActivity<ActivityVipPayBinding, VipPayVi
 
             @Override
             public void onFailed(Throwable e) {
+                FailException.setThrowable(mContext, e);
             }
         }, orderId, "app");
     }
