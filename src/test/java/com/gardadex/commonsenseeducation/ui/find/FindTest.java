@@ -44,6 +44,10 @@ public class FindTest extends AppTestBase {
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("+10奖金", ((TextView) toast.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(1, api().getSignList().blockingFirst().getData().getNum());
+
+        main.findViewById(R.id.iv_find_check_in).performClick();
+        assertEquals("你已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, api().getSignList().blockingFirst().getData().getNum());
     }
 
     @Test

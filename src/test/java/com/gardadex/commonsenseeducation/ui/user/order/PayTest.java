@@ -57,6 +57,16 @@ public class PayTest extends UserTestBase {
     }
 
     @Test
+    public void aUserWithoutOrdersIsToldSo() throws Exception {
+        loginAs("13911110034");
+        openMe();
+        me().findViewById(R.id.iv_my_order).performClick();
+        MyOrderActivity list = next(main, MyOrderActivity.class);
+        waitFor(() -> list.findViewById(R.id.tv_hint) != null);
+        assertEquals("暂无订单", text(list, R.id.tv_hint));
+    }
+
+    @Test
     public void freeOrderCompletes() throws Exception {
         loginAs("13911110032");
         CourseDetailActivity course = openCourse("1");
