@@ -65,14 +65,17 @@ public class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding, My
     }
 
     private void loadMessages() {
+        page = 1;
         // getMessageDatas returns the same LiveData on every call, so this observer also receives
         // the results of refresh and loadMore.
         viewModel.getMessageDatas(this).observe(this, dataBeans -> {
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.finishRefresh();
+            if (dataBeans == null && page > 1) page--;
             // The view model delivers every page loaded so far in one list, so the items are
-            // replaced rather than appended. A failed request delivers null, which leaves the list
-            // empty.
+            // replaced rather than appended. A failed request delivers null, which keeps rows
+            // already shown, or shows the empty view when there are none.
+            if (dataBeans == null && !datas.isEmpty()) return;
             datas.clear();
 
             // Without an adapter the result is dropped, and the list has already been cleared.
