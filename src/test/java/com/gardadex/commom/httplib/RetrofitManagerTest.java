@@ -19,6 +19,7 @@ import java.util.Base64;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.HttpException;
 
 import static org.junit.Assert.assertEquals;
 
@@ -72,6 +73,17 @@ public class RetrofitManagerTest extends AppTestBase {
         assertEquals("/api/init", web.takeRequest().getPath());
         assertEquals("tok-new", web.takeRequest().getHeader("Authorization"));
         assertEquals("tok-new", tokens.getTokenBean().getToken());
+    }
+
+    @Test
+    public void on401AndAFailedInitTheInitAnswerComesBack() throws Exception {
+        useToken("tok-old", "sk-old");
+        web.enqueue(new MockResponse().setResponseCode(401).setBody("{\"error_code\":\"TOKEN_INVALID\"}"));
+        web.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+
+        Object answer = loadPhoneCodes();
+
+        assertEquals(500, ((HttpException) answer).code());
     }
 
     private void useToken(String token, String sk) {

@@ -1,6 +1,7 @@
 package com.gardadex.commonsenseeducation.ui.course;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gardadex.commom.httplib.RetrofitManager;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 
 public class MyCoursesTest extends AppTestBase {
@@ -42,5 +46,12 @@ public class MyCoursesTest extends AppTestBase {
         main.findViewById(R.id.ll_course).performClick();
         waitFor(() -> main.findViewById(R.id.rv_all_course) != null
                 && texts(main.findViewById(R.id.rv_all_course)).contains("家庭理财基础"));
+
+        // The header row above the courses opens nothing.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the screens opened so far
+        }
+        ((RecyclerView) main.findViewById(R.id.rv_all_course)).getChildAt(0).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
