@@ -8,9 +8,9 @@ import android.view.View;
  */
 public abstract class BaseSingleClickFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements View.OnClickListener {
     /**
-     * Compared against System.currentTimeMillis, so 500 here means half a second.
+     * Compared against System.currentTimeMillis.
      */
-    private int delaySecond = 500;
+    private int delayMillis = 500;
     private long preTime;
 
     @Override
@@ -28,7 +28,7 @@ public abstract class BaseSingleClickFragment<T extends ViewDataBinding, V exten
      */
     private boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isDoubleClick = (currentTime - preTime) < delaySecond;
+        boolean isDoubleClick = (currentTime - preTime) < delayMillis;
         preTime = currentTime;
         return isDoubleClick;
     }

@@ -191,8 +191,8 @@ public class UploadCloudService extends Service {
             if (uploaded_part.size() > uploadInfo.getPart_num()) return;
         }
 
-        for (Integer listBean : uploaded_part) {
-            if (listBean == uploadInfo.getPart_num()) {
+        for (Integer partNumber : uploaded_part) {
+            if (partNumber == uploadInfo.getPart_num()) {
                 cutFile();
                 return;
             }

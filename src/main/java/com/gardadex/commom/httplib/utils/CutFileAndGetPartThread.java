@@ -151,9 +151,9 @@ public class CutFileAndGetPartThread implements Runnable {
     private File getUploadCutPartTempFile(Context context) throws IOException {
         // The name is the current millis plus a random 0–999. A file that already has that name is
         // reused, and FileOutputStream truncates it.
-        final String uuid = Long.toString(System.currentTimeMillis()) + new Random().nextInt(1000) + ".jpg";
+        final String fileName = Long.toString(System.currentTimeMillis()) + new Random().nextInt(1000) + ".jpg";
         File appTempFileDefaultDir = FileTool.getAppTempFileDefaultDir(context);
-        File file = new File(appTempFileDefaultDir, uuid);
+        File file = new File(appTempFileDefaultDir, fileName);
         if (!file.exists()) {
             // A failed create is only logged; opening the output stream tries to create the file
             // again.
