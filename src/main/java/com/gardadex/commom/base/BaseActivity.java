@@ -211,8 +211,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     }
 
     protected View setDefaultView(RecyclerView view, int defaultView) {
-        View emptyView = getLayoutInflater().inflate(defaultView, (ViewGroup) view.getParent(), false);
-        return emptyView;
+        return getLayoutInflater().inflate(defaultView, (ViewGroup) view.getParent(), false);
     }
 
     /**

@@ -191,8 +191,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     protected View setDefaultView(RecyclerView view,int defaultView){
         // The parent supplies layout params only. The view is not attached, because the caller
         // places it.
-        View emptyView = getLayoutInflater().inflate(defaultView, (ViewGroup) view.getParent(), false);
-        return emptyView;
+        return getLayoutInflater().inflate(defaultView, (ViewGroup) view.getParent(), false);
     }
 
     /**

@@ -66,7 +66,6 @@ public class CommonSharedPreference {
      */
     public String getSkin(String key){
         // Returns null for a key that was never set.
-        String string=mPref.getString(key,null);
-        return string;
+        return mPref.getString(key, null);
     }
 }

@@ -115,7 +115,6 @@ public enum HttpFailResponse {
     }
 
     private String displayMessage(int code, String error) {
-        String info = error;
-        return info;
+        return error;
     }
 }

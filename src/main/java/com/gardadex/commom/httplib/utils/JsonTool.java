@@ -40,9 +40,7 @@ public class JsonTool {
 		// Any serialization error is printed and turned into a null return, so callers must check
 		// for null.
 		try {
-			Gson gson = getGson();
-			String json = gson.toJson(object);
-			return json;
+			return getGson().toJson(object);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -57,9 +55,7 @@ public class JsonTool {
 	public static <T> T jsonToBean(Class<T> cls, String json){
 		// Returns null on a parse error; Gson also returns null for null input.
 		try {
-			Gson gson = getGson();
-			T t = gson.fromJson(json, cls);
-			return t;
+			return getGson().fromJson(json, cls);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
