@@ -92,7 +92,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
             public void onClick(View v) {
                 mCurrentPage = 1;
                 mState = STATE_REFRESH;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
         });
@@ -100,17 +100,17 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
         // reattached and no request is made.
         if (mAdapter != null) {
             mRecycleView.setAdapter(mAdapter);
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             mAdapter = getListAdapter();
             mAdapter.setNewData(dataList);
             mRecycleView.setAdapter(mAdapter);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mState = STATE_NONE;
                 requestData(false);
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         }
         // Restores the error layout state saved when the previous view was destroyed.
@@ -185,7 +185,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
         if (null == data) {
             data = new ArrayList<Data>();
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             dataList.clear();
         dataList.addAll(data);
@@ -198,7 +198,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
             executeOnLoadFinish(true);
         }
         if (dataList.size() == 0 && needShowEmptyNoData()) {
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(EmptyLayout.NODATA);
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -220,18 +220,18 @@ public abstract class BaseListFragment<T extends ViewDataBinding, V extends Base
     protected abstract BaseQuickAdapter getListAdapter();
 
     /**
-     * A failed first page shows error type 1. A failed later page steps the counter back, so the
+     * A failed first page shows NETWORK_ERROR. A failed later page steps the counter back, so the
      * next load-more asks for the same page again. For example, page 3 fails, the counter becomes
      * 2, and the next load-more requests 3 again.
      */
     protected void executeOnLoadDataError(String error) {
         if (mCurrentPage == 1) {
             executeOnLoadFinish(false);
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
             executeOnLoadFinish(true);
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             mAdapter.notifyDataSetChanged();
         }
     }
