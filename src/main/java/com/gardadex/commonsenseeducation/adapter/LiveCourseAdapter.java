@@ -17,17 +17,17 @@ import java.util.List;
 public class LiveCourseAdapter extends BaseMultiItemQuickAdapter<LiveCourseMulti, BaseViewHolder> {
   public LiveCourseAdapter(List<LiveCourseMulti> data) {
     super(data);
-    // 1: live course item, 3: section title
-    addItemType(1, R.layout.item_of_live_course);
-    addItemType(3, R.layout.item_of_recent_course_title);
+    // LIVE: live course item, TITLE: section title
+    addItemType(LiveCourseMulti.LIVE, R.layout.item_of_live_course);
+    addItemType(LiveCourseMulti.TITLE, R.layout.item_of_recent_course_title);
   }
 
   @Override
   protected void convert(BaseViewHolder holder, LiveCourseMulti multi) {
     // These view types must match the values returned by LiveCourseMulti's item type.
     switch (holder.getItemViewType()) {
-      case 1:
-        // Type 1 items must carry a live object, because getLive() is used without a null check.
+      case LiveCourseMulti.LIVE:
+        // LIVE items must carry a live object, because getLive() is used without a null check.
         ImageView ivLiveCover = holder.getView(R.id.iv_live_cover);
         TextView tvLiveName = holder.getView(R.id.tv_live_name);
         TextView tvLiveTime = holder.getView(R.id.tv_live_time);
@@ -41,8 +41,8 @@ public class LiveCourseAdapter extends BaseMultiItemQuickAdapter<LiveCourseMulti
         tvLiveTime.setText(multi.getLive().getStartTimeStr());
         tvLiveTeacherName.setText(multi.getLive().getTeacher_name());
         break;
-      case 3:
-        // Type 3 rows use only the title name.
+      case LiveCourseMulti.TITLE:
+        // TITLE rows use only the title name.
         holder.setText(R.id.tv_title_name, multi.getTitleName());
         break;
     }

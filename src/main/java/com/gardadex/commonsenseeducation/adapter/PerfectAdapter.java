@@ -40,28 +40,28 @@ import java.util.List;
 public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseViewHolder> {
 
     /**
-     * Types 1 and 7 use the same course layout, so initRankData must look up the same view ids as
-     * case 1. Type 8 has no case in convert and binds nothing beyond the click listeners added
+     * COURSE and RANK_LIST use the same course layout, so initRankData must look up the same view ids as
+     * case COURSE. EMPTY has no case in convert and binds nothing beyond the click listeners added
      * after the switch.
      */
     public PerfectAdapter(List<PerfectBean> data) {
         super(data);
-        addItemType(1, R.layout.item_of_perfect_course);
-        addItemType(2, R.layout.item_of_perfect_banner);
-        addItemType(3, R.layout.item_of_perfect_title);
-        addItemType(4, R.layout.item_of_perfect_free);
-        addItemType(5, R.layout.item_of_search_teacher);
+        addItemType(PerfectBean.COURSE, R.layout.item_of_perfect_course);
+        addItemType(PerfectBean.BANNER, R.layout.item_of_perfect_banner);
+        addItemType(PerfectBean.TITLE, R.layout.item_of_perfect_title);
+        addItemType(PerfectBean.FREE, R.layout.item_of_perfect_free);
+        addItemType(PerfectBean.TEACHER, R.layout.item_of_search_teacher);
 
-        addItemType(6, R.layout.item_first_rank_title);
-        addItemType(7, R.layout.item_of_perfect_course);
-        addItemType(8, R.layout.item_data_empty);
+        addItemType(PerfectBean.RANK_TITLE, R.layout.item_first_rank_title);
+        addItemType(PerfectBean.RANK_LIST, R.layout.item_of_perfect_course);
+        addItemType(PerfectBean.EMPTY, R.layout.item_data_empty);
     }
 
 
     @Override
     protected void convert(final BaseViewHolder helper, final PerfectBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case PerfectBean.COURSE:
                 ImageView ivCover = helper.getView(R.id.iv_cover);
                 TextView tvCourseName = helper.getView(R.id.tv_course_name);
                 TextView tvDesc = helper.getView(R.id.tv_desc);
@@ -105,7 +105,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
 
                 break;
 
-            case 2:
+            case PerfectBean.BANNER:
 
                 // Paths are collected in list order, so a banner position indexes the same entry
                 // in getBannerList() inside the click listener below.
@@ -157,7 +157,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 break;
 
 
-            case 3:
+            case PerfectBean.TITLE:
                 TextView tvTitleName = helper.getView(R.id.tv_title_name);
                 final ImageView ivMore = helper.getView(R.id.iv_more);
                 tvTitleName.setText(item.getTitleName());
@@ -173,7 +173,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 break;
 
 
-            case 4:
+            case PerfectBean.FREE:
 
                 ImageView ivFree1 = helper.getView(R.id.iv_free1);
                 ImageView ivFree2 = helper.getView(R.id.iv_free2);
@@ -220,7 +220,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 }
                 break;
 
-            case 5:
+            case PerfectBean.TEACHER:
 
                 ImageView ivSearchTeacherHead = helper.getView(R.id.iv_search_teacher_head);
                 TextView tvSearchTeacherName = helper.getView(R.id.tv_search_teacher_name);
@@ -250,7 +250,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
 
                 break;
 
-            case 6:
+            case PerfectBean.RANK_TITLE:
                 //排行榜对应的导航
                 RecyclerView recyclerView = helper.getView(R.id.recyclerview);
                 // A new tab adapter and layout manager are created on every bind. They share the
@@ -292,10 +292,10 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                         //循环内部的数据 添加到 data里面 并更新UI
                         for (int j = 0; j < rankTitleList.get(position).getRank_list().size(); j++) {
 
-                            PerfectBean bb = new PerfectBean();
-                            bb.setRankListData(rankTitleList.get(position).getRank_list().get(j));
-                            bb.setType(7);
-                            data.add(bb);
+                            PerfectBean rankRow = new PerfectBean();
+                            rankRow.setRankListData(rankTitleList.get(position).getRank_list().get(j));
+                            rankRow.setType(PerfectBean.RANK_LIST);
+                            data.add(rankRow);
                         }
                         // A full refresh also rebinds this tab row, which rebuilds the tab adapter
                         // with the new selection.
@@ -306,7 +306,7 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
                 break;
 
 
-            case 7:
+            case PerfectBean.RANK_LIST:
                 //排行榜的数据列表
                 initRankData(helper, item.getRankListData());
                 break;
@@ -329,10 +329,10 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
 
 
     /**
-     * This binds a rank course into the shared course layout. It mirrors case 1, but the share
+     * This binds a rank course into the shared course layout. It mirrors case COURSE, but the share
      * amount comes already divided by 100 from getShareIntegralDivideBy100().
      */
-    private void initRankData(BaseViewHolder helper, RankResultBean.ListBean.RankListBean.ModelListBean.CourseListBean ru) {
+    private void initRankData(BaseViewHolder helper, RankResultBean.ListBean.RankListBean.ModelListBean.CourseListBean rankCourse) {
         ImageView ivCover = helper.getView(R.id.iv_cover);
         TextView tvCourseName = helper.getView(R.id.tv_course_name);
         TextView tvDesc = helper.getView(R.id.tv_desc);
@@ -347,22 +347,22 @@ public class PerfectAdapter extends BaseMultiItemQuickAdapter<PerfectBean, BaseV
 
         GlideApp.with(mContext)
                 .load(OssImageUtils.getImagePathWithW(
-                        ru.getCover(),
+                        rankCourse.getCover(),
                         ScreenUtils.dp2px(mContext, 68)
                 ))
                 .error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable))
                 .into(ivCover);
-        tvCourseName.setText(ru.getName());
-        tvDesc.setText(ru.getDesc());
-        tvBuyBnum.setText(ru.getBefore_priceStr());
+        tvCourseName.setText(rankCourse.getName());
+        tvDesc.setText(rankCourse.getDesc());
+        tvBuyBnum.setText(rankCourse.getBefore_priceStr());
         tvBuyBnum.getPaint().setAntiAlias(true);//抗锯齿
         tvBuyBnum.getPaint().setFlags(tvBuyBnum.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        tvBuyNum.setText(ru.getPriceStr());
-        tvShareIntegral.setText("分享得" + ru.getShareIntegralDivideBy100() + "佣金");
-        tvCourseNum.setText(" | 共" + ru.getCourse_num() + "讲");
-        tvPeopleNum.setText(ru.getStudy_num() + "人已学习");
-        String teacher_name = ru.getTeacher_name();
-        String teacher_introduce = ru.getTeacher_introduce();
+        tvBuyNum.setText(rankCourse.getPriceStr());
+        tvShareIntegral.setText("分享得" + rankCourse.getShareIntegralDivideBy100() + "佣金");
+        tvCourseNum.setText(" | 共" + rankCourse.getCourse_num() + "讲");
+        tvPeopleNum.setText(rankCourse.getStudy_num() + "人已学习");
+        String teacher_name = rankCourse.getTeacher_name();
+        String teacher_introduce = rankCourse.getTeacher_introduce();
         if (!TextUtils.isEmpty(teacher_name) && !TextUtils.isEmpty(teacher_introduce)) {
             tvTeacherDesc.setText(teacher_name + " · " + teacher_introduce);
         } else {

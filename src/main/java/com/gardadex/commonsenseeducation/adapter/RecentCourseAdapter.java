@@ -17,13 +17,13 @@ import java.util.List;
 public class RecentCourseAdapter extends BaseMultiItemQuickAdapter<RecentCourseMulti, BaseViewHolder> {
 
     /**
-     * Type 1 is a recent course, type 3 is a section title, and type 2 is a recommended course.
+     * RECENT is a recent course, TITLE is a section title, and RECOMMEND is a recommended course.
      */
     public RecentCourseAdapter(List<RecentCourseMulti> data) {
         super(data);
-        addItemType(1, R.layout.item_of_recent_course);
-        addItemType(3, R.layout.item_of_recent_course_title);
-        addItemType(2, R.layout.item_of_recommend_course);
+        addItemType(RecentCourseMulti.RECENT, R.layout.item_of_recent_course);
+        addItemType(RecentCourseMulti.TITLE, R.layout.item_of_recent_course_title);
+        addItemType(RecentCourseMulti.RECOMMEND, R.layout.item_of_recommend_course);
     }
 
 
@@ -31,7 +31,7 @@ public class RecentCourseAdapter extends BaseMultiItemQuickAdapter<RecentCourseM
     protected void convert(BaseViewHolder helper, RecentCourseMulti item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case RecentCourseMulti.RECENT:
                 ImageView ivRecentCover = helper.getView(R.id.iv_recent_cover);
                 TextView tvRecentType = helper.getView(R.id.tv_recent_type);
                 TextView tvRecentName = helper.getView(R.id.tv_recent_name);
@@ -79,13 +79,13 @@ public class RecentCourseAdapter extends BaseMultiItemQuickAdapter<RecentCourseM
 
                 break;
 
-            case 3:
+            case RecentCourseMulti.TITLE:
                 TextView tvTitleName = helper.getView(R.id.tv_title_name);
                 tvTitleName.setText(item.getTitleName());
 
                 break;
 
-            case 2:
+            case RecentCourseMulti.RECOMMEND:
                 ImageView ivCover = helper.getView(R.id.iv_cover);
                 TextView tvCourseType = helper.getView(R.id.tv_course_type);
                 TextView tvCourseName = helper.getView(R.id.tv_course_name);

@@ -91,8 +91,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				break;
 
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
-				// 2 equals RETURN_MSG_TYPE_SHARE. Every other type gets the login-cancel text.
-				if (2 == baseResp.getType()) {
+				// Every other type gets the login-cancel text.
+				if (baseResp.getType() == RETURN_MSG_TYPE_SHARE) {
 					ToastHelper.showToast(this,"分享取消");
 				} else {
 					ToastHelper.showToast(this,"微信登录取消");

@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             String path = uri.getPath();
             List<String> pathSegments = uri.getPathSegments();
             String query = uri.getQuery();
-            String jshump = uri.getQueryParameter("goodsId");//获取goodsId参数
+            String goodsId = uri.getQueryParameter("goodsId");//获取goodsId参数
         }
 
         timedBulletFrame();
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(bean -> {
                     // 设置别名
-                    aliasHandler.sendMessage(aliasHandler.obtainMessage(0, bean.userID));
+                    aliasHandler.sendMessage(aliasHandler.obtainMessage(MyAliasHandler.MSG_SET_ALIAS, bean.userID));
                 }));
 
 

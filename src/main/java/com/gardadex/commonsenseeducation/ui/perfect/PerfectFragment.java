@@ -84,7 +84,7 @@ public class PerfectFragment extends BaseFragment<FragmentPerfectBinding,Perfect
         //banner
         if (info.getData().size() > 0) {
             PerfectBean bean = new PerfectBean();
-            bean.setType(2);
+            bean.setType(PerfectBean.BANNER);
             bean.getBannerList().addAll(info.getData());
             mPerfectList.add(bean);
         }
@@ -94,7 +94,7 @@ public class PerfectFragment extends BaseFragment<FragmentPerfectBinding,Perfect
                 PerfectBean bean = new PerfectBean();
                 // Header row (type 3). Only header rows carry titleId and titleName, which the
                 // "more" button reads.
-                bean.setType(3);
+                bean.setType(PerfectBean.TITLE);
                 bean.setTitleId(info.getList().get(i).getId());
                 bean.setTitleName(info.getList().get(i).getName());
                 mPerfectList.add(bean);
@@ -104,13 +104,13 @@ public class PerfectFragment extends BaseFragment<FragmentPerfectBinding,Perfect
                 // courses gives header + 1 row, and another category of 3 gives header + 3 rows.
                 if (bean.getTitleName().equals("免费专区")) {
                     PerfectBean freeBean = new PerfectBean();
-                    freeBean.setType(4);
+                    freeBean.setType(PerfectBean.FREE);
                     freeBean.getFreeList().addAll(info.getList().get(i).getCourse_list());
                     mPerfectList.add(freeBean);
                 } else {
                     for (int j = 0; j < info.getList().get(i).getCourse_list().size(); j++) {
                         PerfectBean course = new PerfectBean();
-                        course.setType(1);
+                        course.setType(PerfectBean.COURSE);
                         course.setCourse(info.getList().get(i).getCourse_list().get(j));
                         mPerfectList.add(course);
                     }
@@ -167,7 +167,7 @@ public class PerfectFragment extends BaseFragment<FragmentPerfectBinding,Perfect
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only type 1 rows hold a course, so other row types ignore row clicks.
             switch (mPerfectList.get(position).getItemType()) {
-                case 1:
+                case PerfectBean.COURSE:
                     Intent intent2 = new Intent(mContext, CourseDetailActivity.class);
                     intent2.putExtra("course_id", "" + mPerfectList.get(position).getCourse().getId());
                     startActivity(intent2);

@@ -37,10 +37,10 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
 
     public static RecentCourseFragment newInstance() {
         Bundle bundle = new Bundle();
-        RecentCourseFragment editProfileFragmentv2 = new RecentCourseFragment();
-        editProfileFragmentv2.setArguments(bundle);
+        RecentCourseFragment fragment = new RecentCourseFragment();
+        fragment.setArguments(bundle);
 
-        return editProfileFragmentv2;
+        return fragment;
     }
 
     @Override
@@ -90,11 +90,11 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
         // Header rows (type 3) open nothing. Type 1 and type 2 rows read the course id from
         // different fields.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mCourseList.get(position).getItemType() == 1){
+            if (mCourseList.get(position).getItemType() == RecentCourseMulti.RECENT){
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 intent.putExtra("course_id", "" + mCourseList.get(position).getRecent().getId());
                 startActivity(intent);
-            }else if (mCourseList.get(position).getItemType() == 2){
+            }else if (mCourseList.get(position).getItemType() == RecentCourseMulti.RECOMMEND){
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 intent.putExtra("course_id", "" + mCourseList.get(position).getRecommend().getId());
                 startActivity(intent);
@@ -132,14 +132,14 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
             mCourseList.clear();
         }
         if (result.getList().size() != 0) {
-            RecentCourseMulti liveCourseMulti = new RecentCourseMulti();
-            liveCourseMulti.setType(3);
-            liveCourseMulti.setTitleName("课程");
-            mCourseList.add(liveCourseMulti);
+            RecentCourseMulti titleRow = new RecentCourseMulti();
+            titleRow.setType(RecentCourseMulti.TITLE);
+            titleRow.setTitleName("课程");
+            mCourseList.add(titleRow);
             for (int i = 0; i < result.getList().size(); i++) {
                 RecentCourseMulti recentCourseMulti = new RecentCourseMulti();
                 recentCourseMulti.setRecent(result.getList().get(i));
-                recentCourseMulti.setType(1);
+                recentCourseMulti.setType(RecentCourseMulti.RECENT);
                 mCourseList.add(recentCourseMulti);
             }
         }
@@ -184,7 +184,7 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
     private void getCourseRecommendSuccess(ResponseCourseRecommendListInfo result) {
         if (!mIsLoadMore && result.getList().getData().size() > 0){
             RecentCourseMulti recentCourseMulti = new RecentCourseMulti();
-            recentCourseMulti.setType(3);
+            recentCourseMulti.setType(RecentCourseMulti.TITLE);
             recentCourseMulti.setTitleName("微课推荐");
             mCourseList.add(recentCourseMulti);
         }
@@ -192,7 +192,7 @@ public class RecentCourseFragment extends BaseFragment<FragmentRecentCourseBindi
             mNowPage = result.getList().getCurrent_page();
             for (int i = 0; i < result.getList().getData().size(); i++) {
                 RecentCourseMulti recentCourseMulti = new RecentCourseMulti();
-                recentCourseMulti.setType(2);
+                recentCourseMulti.setType(RecentCourseMulti.RECOMMEND);
                 recentCourseMulti.setRecommend(result.getList().getData().get(i));
                 mCourseList.add(recentCourseMulti);
             }

@@ -144,16 +144,16 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The item types checked here match the values passed to setType: 1 is a course row, 5
             // a teacher row and 7 a rank course row. Any other type does nothing on click.
-            if (mSearchList.get(position).getItemType() == 1) {
+            if (mSearchList.get(position).getItemType() == PerfectBean.COURSE) {
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 // Ids are passed as String extras. For example, an id of 12 becomes "12".
                 intent.putExtra("course_id", "" + mSearchList.get(position).getCourse().getId());
                 startActivity(intent);
-            } else if (mSearchList.get(position).getItemType() == 5) {
+            } else if (mSearchList.get(position).getItemType() == PerfectBean.TEACHER) {
                 Intent intent = new Intent(mContext, TeacherDetailActivity.class);
                 intent.putExtra("teacher_id", "" + mSearchList.get(position).getTeacher().getId());
                 startActivity(intent);
-            } else if (mSearchList.get(position).getItemType() == 7) {
+            } else if (mSearchList.get(position).getItemType() == PerfectBean.RANK_LIST) {
                 Intent intent = new Intent(mContext, CourseDetailActivity.class);
                 intent.putExtra("course_id", "" + mSearchList.get(position).getRankListData().getId());
                 startActivity(intent);
@@ -221,14 +221,14 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
         if (info.getData().getCourse_list().size() > 0) {
             PerfectBean searchTitle = new PerfectBean();
             searchTitle.setTitleName("课程");
-            searchTitle.setType(3);
+            searchTitle.setType(PerfectBean.TITLE);
             // The haveMore flag comes from the server for each section.
             searchTitle.setHaveMore(info.getData().getCourse_have_more());
             mSearchList.add(searchTitle);
 
             for (int i = 0; i < info.getData().getCourse_list().size(); i++) {
                 PerfectBean searchList = new PerfectBean();
-                searchList.setType(1);
+                searchList.setType(PerfectBean.COURSE);
                 searchList.setCourse(info.getData().getCourse_list().get(i));
                 mSearchList.add(searchList);
 
@@ -238,7 +238,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
 
         if (info.getData().getTeacher_list().size() > 0) {
             PerfectBean teacherTitle = new PerfectBean();
-            teacherTitle.setType(3);
+            teacherTitle.setType(PerfectBean.TITLE);
             teacherTitle.setTitleName("讲师");
             teacherTitle.setHaveMore(info.getData().getTeacher_have_more());
             mSearchList.add(teacherTitle);
@@ -246,7 +246,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
 
             for (int i = 0; i < info.getData().getTeacher_list().size(); i++) {
                 PerfectBean teacherList = new PerfectBean();
-                teacherList.setType(5);
+                teacherList.setType(PerfectBean.TEACHER);
                 teacherList.setTeacher(info.getData().getTeacher_list().get(i));
                 mSearchList.add(teacherList);
             }
@@ -280,17 +280,17 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
         // When the search produced no rows, a type 8 row goes first. After any rank success the
         // list is non-empty, so the empty view stays hidden.
         if (mSearchList.size() == 0) {
-            PerfectBean teacherTitle = new PerfectBean();
-            teacherTitle.setType(8);
-            mSearchList.add(teacherTitle);
+            PerfectBean emptyRow = new PerfectBean();
+            emptyRow.setType(PerfectBean.EMPTY);
+            mSearchList.add(emptyRow);
         }
         String name = rank_list.getName();
-        PerfectBean teacherTitle = new PerfectBean();
-        teacherTitle.setTitleName(name);
-        teacherTitle.setType(3);
+        PerfectBean rankHeader = new PerfectBean();
+        rankHeader.setTitleName(name);
+        rankHeader.setType(PerfectBean.TITLE);
         // The rank section header always has haveMore set to 0.
-        teacherTitle.setHaveMore(0);
-        mSearchList.add(teacherTitle);
+        rankHeader.setHaveMore(0);
+        mSearchList.add(rankHeader);
         List<RankResultBean.ListBean.RankListBean.ModelListBean> modelList = rank_list.getList();
         if (modelList != null && modelList.size() > 0) {
             // The first model is marked selected, and only its course list is added as rows.
@@ -298,7 +298,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
             modelListBean.isSelect = true;
 
             PerfectBean rankTitle1 = new PerfectBean();
-            rankTitle1.setType(6);
+            rankTitle1.setType(PerfectBean.RANK_TITLE);
             rankTitle1.setRankTitleList(modelList);
             mSearchList.add(rankTitle1);
 
@@ -306,7 +306,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
             if (courseList != null) {
                 for (RankResultBean.ListBean.RankListBean.ModelListBean.CourseListBean bean : courseList) {
                     PerfectBean rankList = new PerfectBean();
-                    rankList.setType(7);
+                    rankList.setType(PerfectBean.RANK_LIST);
                     rankList.setRankListData(bean);
                     mSearchList.add(rankList);
                 }
@@ -351,7 +351,7 @@ public class SearchAllActivity extends BaseActivity<ActivitySearchBinding, Searc
         // the first teacher row with a matching id is updated and redrawn.
         int postion = 0;
         for (int i = 0; i < mSearchList.size(); i++) {
-            if (mSearchList.get(i).getItemType() == 5) {
+            if (mSearchList.get(i).getItemType() == PerfectBean.TEACHER) {
                 if (mSearchList.get(i).getTeacher().getId() == teacherId) {
                     if (mSearchList.get(i).getTeacher().getIs_attention() == 0) {
                         mSearchList.get(i).getTeacher().setIs_attention(1);

@@ -128,12 +128,12 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Type 1 is a course row and type 5 is a teacher row, matching setType in the success
             // handlers.
-            if(mSearchList.get(position).getItemType()==1){
+            if(mSearchList.get(position).getItemType()==PerfectBean.COURSE){
                 Intent intent=new Intent(mContext, CourseDetailActivity.class);
                 intent.putExtra("course_id",""+mSearchList.get(position).getCourse().getId());
                 startActivity(intent);
 
-            }else if(mSearchList.get(position).getItemType()==5){
+            }else if(mSearchList.get(position).getItemType()==PerfectBean.TEACHER){
                 Intent intent=new Intent(mContext, TeacherDetailActivity.class);
                 intent.putExtra("teacher_id",""+mSearchList.get(position).getTeacher().getId());
                 startActivity(intent);
@@ -215,7 +215,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
             mNowPage=response.getList().getCurrent_page();
             for(int i=0;i<response.getList().getData().size();i++){
                 PerfectBean perfectBean=new PerfectBean();
-                perfectBean.setType(1);
+                perfectBean.setType(PerfectBean.COURSE);
                 perfectBean.setCourse(response.getList().getData().get(i));
                 mSearchList.add(perfectBean);
             }
@@ -243,7 +243,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
             mNowPage=response.getList().getCurrent_page();
             for(int i=0;i<response.getList().getData().size();i++){
                 PerfectBean perfectBean=new PerfectBean();
-                perfectBean.setType(5);
+                perfectBean.setType(PerfectBean.TEACHER);
                 perfectBean.setTeacher(response.getList().getData().get(i));
                 mSearchList.add(perfectBean);
             }
@@ -298,7 +298,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
     private void attentionTeacherSuccess(int teacherId){
         // Only the first teacher row with this id is updated.
         for(int i=0;i<mSearchList.size();i++){
-            if(mSearchList.get(i).getItemType()==5){
+            if(mSearchList.get(i).getItemType()==PerfectBean.TEACHER){
                 if(mSearchList.get(i).getTeacher().getId()==teacherId){
                     // 0 means not followed; any other value is turned into 0.
                     if(mSearchList.get(i).getTeacher().getIs_attention()==0){

@@ -180,16 +180,16 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
                 // Only types 1, 2, 4 and 5 carry a course. Any other row leaves id empty, and no
                 // screen opens.
                 switch (list.get(position).getItemType()) {
-                    case 1:
+                    case FirstBean.YOU_LIKE:
                         id = list.get(position).youLikeList.getId() + "";
                         break;
-                    case 2:
+                    case FirstBean.RECOMMEND_LIST:
                         id = list.get(position).recommendList.getId() + "";
                         break;
-                    case 4:
+                    case FirstBean.TEACHER_CLASS_LIST:
                         id = list.get(position).teacherClassList.getId() + "";
                         break;
-                    case 5:
+                    case FirstBean.Rank_List:
                         id = list.get(position).rankList.getId() + "";
                         break;
                 }
@@ -216,7 +216,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         FirstBean item = (FirstBean) iterator.next();
-                        if (item.getItemType() == 1) {
+                        if (item.getItemType() == FirstBean.YOU_LIKE) {
                             iterator.remove();
                         }
                     }
@@ -229,8 +229,8 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
                     }
                     for (int i = 0; i < youLikeBean.getListBean().getData().size(); i++) {
                         FirstBean firstBean = new FirstBean();
-                        firstBean.youLikeList = (FirstV2Bean.DataBeanX.YouLikeListBean.ListBeanX.DataBean) youLikeBean.getListBean().getData().get(i);
-                        firstBean.type = 1;
+                        firstBean.youLikeList = youLikeBean.getListBean().getData().get(i);
+                        firstBean.type = FirstBean.YOU_LIKE;
                         // Each new item goes in right after the you-like header, in server order.
                         // This index counts all rows, not just the you-like rows.
                         list.add(start + i, firstBean);
@@ -282,11 +282,11 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
      */
     private void initHomeData(FirstV2Bean firstV2Bean) {
         FirstBean firstBean1 = new FirstBean();
-        firstBean1.type = 10;
+        firstBean1.type = FirstBean.SHADOW;
         if (firstV2Bean.getData().getSchool_list() != null) {
             FirstBean firstBean2 = new FirstBean();
             firstBean2.schoolList.addAll(firstV2Bean.getData().getSchool_list().getList());
-            firstBean2.type = 9;
+            firstBean2.type = FirstBean.COLLEGE_LIST;
             // School rows go at index 1 (index 0 when the list is empty), not at the end, so they
             // sit above the sections appended below.
             list.add(Math.min(1, list.size()), firstBean2);
@@ -299,8 +299,8 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             list.add(firstBean2);
             for (int i = 0; i < youLikeListBean.getList().getData().size(); i++) {
                 FirstBean firstBean3 = new FirstBean();
-                firstBean3.youLikeList = (FirstV2Bean.DataBeanX.YouLikeListBean.ListBeanX.DataBean) youLikeListBean.getList().getData().get(i);
-                firstBean3.type = 1;
+                firstBean3.youLikeList = youLikeListBean.getList().getData().get(i);
+                firstBean3.type = FirstBean.YOU_LIKE;
                 list.add(firstBean3);
             }
         }
@@ -315,8 +315,8 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             list.add(firstBean2);
             for (int i = 0; i < recommendListBean.getList().size(); i++) {
                 FirstBean firstBean3 = new FirstBean();
-                firstBean3.recommendList = (FirstV2Bean.DataBeanX.RecommendListBean.ListBeanXX) recommendListBean.getList().get(i);
-                firstBean3.type = 2;
+                firstBean3.recommendList = recommendListBean.getList().get(i);
+                firstBean3.type = FirstBean.RECOMMEND_LIST;
                 list.add(firstBean3);
             }
 
@@ -331,7 +331,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             FirstBean firstBean3 = new FirstBean();
             // All free courses go into one type 3 row, which shows up to three slots.
             firstBean3.freeList = freeListBean.getList();
-            firstBean3.type = 3;
+            firstBean3.type = FirstBean.FREE_LIST;
             list.add(firstBean3);
 
         }
@@ -348,8 +348,8 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             list.add(firstBean2);
             for (int i = 0; i < teacherClassListBean.getList().size(); i++) {
                 FirstBean firstBean3 = new FirstBean();
-                firstBean3.teacherClassList = (FirstV2Bean.DataBeanX.TeacherClassListBean.ListBeanXXXX) teacherClassListBean.getList().get(i);
-                firstBean3.type = 4;
+                firstBean3.teacherClassList = teacherClassListBean.getList().get(i);
+                firstBean3.type = FirstBean.TEACHER_CLASS_LIST;
                 list.add(firstBean3);
             }
             // The separator after the teacher section is added only when that section is shown.
@@ -369,12 +369,12 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
             // rows.
             rankListBeanX.getList().get(0).isSelect = true;
             firstBean3.rankTitleList = rankListBeanX.getList();
-            firstBean3.type = 7;
+            firstBean3.type = FirstBean.RANK_TITLE;
             list.add(firstBean3);
             for (int i = 0; i < rankListBeanX.getList().get(0).getRank_list().size(); i++) {
                 FirstBean firstBean4 = new FirstBean();
                 firstBean4.rankList = rankListBeanX.getList().get(0).getRank_list().get(i);
-                firstBean4.type = 5;
+                firstBean4.type = FirstBean.Rank_List;
                 list.add(firstBean4);
             }
         }
@@ -413,7 +413,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstV2Binding, FirstVie
         // This row holds mBannerList itself, not a copy, so clearing mBannerList on refresh also
         // empties this row's banners.
         firstBean.banners = mBannerList;
-        firstBean.type = 8;
+        firstBean.type = FirstBean.HEADER;
         // Index 0 places the banner above every other row.
         list.add(0, firstBean);
         adapter.notifyDataSetChanged();

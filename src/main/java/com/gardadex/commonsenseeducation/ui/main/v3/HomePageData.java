@@ -52,7 +52,7 @@ public class HomePageData implements MultiItemEntity {
      * The default of 1 equals BANNER, so a row whose type is never assigned is treated as a banner
      * row.
      */
-    public int type = 1;
+    public int type = BANNER;
 
 
     private int id;

@@ -77,7 +77,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK counts as a finished withdrawal. It shows the toast
         // and reloads so the totals match.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == WithdrawActivity.requestCode) {
             showToast("提现申请已提交成功,预计3个工作日内到账");
             loadIntegral();
         }

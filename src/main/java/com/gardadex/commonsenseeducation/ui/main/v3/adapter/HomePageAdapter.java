@@ -55,14 +55,14 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
 
         // Types 4, 6, 7 and 8 share one layout and differ only in how convert fills it. Type 5
         // uses the padded variant.
-        addItemType(1, R.layout.item_of_perfect_banner);
-        addItemType(2, R.layout.item_adv_banner);
-        addItemType(3, R.layout.item_view_pager_college);
-        addItemType(4, R.layout.item_home_page);
-        addItemType(5, R.layout.item_home_page_padding);
-        addItemType(6, R.layout.item_home_page);
-        addItemType(7, R.layout.item_home_page);
-        addItemType(8, R.layout.item_home_page);
+        addItemType(HomePageData.BANNER, R.layout.item_of_perfect_banner);
+        addItemType(HomePageData.BANNER_ADV, R.layout.item_adv_banner);
+        addItemType(HomePageData.FUNCTIONAL_MODULE, R.layout.item_view_pager_college);
+        addItemType(HomePageData.COMMODITY_LIST, R.layout.item_home_page);
+        addItemType(HomePageData.COMMODITY_GRID, R.layout.item_home_page_padding);
+        addItemType(HomePageData.TEACHER_LECTURE_HALL_LIST, R.layout.item_home_page);
+        addItemType(HomePageData.TEACHER_LECTURE_HALL_TOPIC, R.layout.item_home_page);
+        addItemType(HomePageData.GRAPHIC_NAVIGATION, R.layout.item_home_page);
         // Width is the screen width minus 25dp, and height is 9/16 of it by integer division.
         // Example: a 1080px screen at density 3 gives 1080 - 75 = 1005 and 1005 * 9 / 16 = 565.
         // Both are fixed once, when the adapter is created.
@@ -76,28 +76,28 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
 
         //判断 item 类型,根据不同的类型添加item 内容
         switch (helper.getItemViewType()) {
-            case 1:
+            case HomePageData.BANNER:
                 setBanner(helper, item);
                 break;
-            case 2:
+            case HomePageData.BANNER_ADV:
                 setAdvBanner(helper, item);
                 break;
-            case 3:
+            case HomePageData.FUNCTIONAL_MODULE:
                 setFunctionModule(helper, item);
                 break;
-            case 4:
-                setCommodity(helper, item, 4);
+            case HomePageData.COMMODITY_LIST:
+                setCommodity(helper, item, HomePageData.COMMODITY_LIST);
                 break;
-            case 5:
-                setCommodity(helper, item, 5);
+            case HomePageData.COMMODITY_GRID:
+                setCommodity(helper, item, HomePageData.COMMODITY_GRID);
                 break;
-            case 6:
-                setTeacher(helper, item, 6);
+            case HomePageData.TEACHER_LECTURE_HALL_LIST:
+                setTeacher(helper, item, HomePageData.TEACHER_LECTURE_HALL_LIST);
                 break;
-            case 7:
-                setTeacher(helper, item, 7);
+            case HomePageData.TEACHER_LECTURE_HALL_TOPIC:
+                setTeacher(helper, item, HomePageData.TEACHER_LECTURE_HALL_TOPIC);
                 break;
-            case 8:
+            case HomePageData.GRAPHIC_NAVIGATION:
                 setGraphicNavigation(helper, item);
                 break;
             default:
@@ -358,7 +358,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
             }
             RecyclerView recyclerView = helper.getView(R.id.rv_detail);
             switch (type) {
-                case 4:
+                case HomePageData.COMMODITY_LIST:
                     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                     CommodityListAdapter commodityLinearAdapter = new CommodityListAdapter(R.layout.item_commodity_list, data);
                     recyclerView.setAdapter(commodityLinearAdapter);
@@ -371,7 +371,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
                         }
                     });
                     break;
-                case 5:
+                case HomePageData.COMMODITY_GRID:
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
                     // The divider is one shared instance and this holder can be bound again, so it
                     // is removed before being added; otherwise each rebind would stack another
@@ -413,7 +413,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
             // Both teacher styles use a vertical list and differ only in adapter and row layout.
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             switch (type) {
-                case 6:
+                case HomePageData.TEACHER_LECTURE_HALL_LIST:
                     TeacherListAdapter teacherListAdapter = new TeacherListAdapter(R.layout.item_teach_list, data);
                     recyclerView.setAdapter(teacherListAdapter);
                     teacherListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -427,10 +427,10 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageData, Bas
                         }
                     });
                     break;
-                case 7:
-                    TeacherTopicAdapter teacherListAdapter2 = new TeacherTopicAdapter(R.layout.item_teach_topic, data);
-                    recyclerView.setAdapter(teacherListAdapter2);
-                    teacherListAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                case HomePageData.TEACHER_LECTURE_HALL_TOPIC:
+                    TeacherTopicAdapter teacherTopicAdapter = new TeacherTopicAdapter(R.layout.item_teach_topic, data);
+                    recyclerView.setAdapter(teacherTopicAdapter);
+                    teacherTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             TeacherCourseEntity teacherCourseEntity = data.get(position);
