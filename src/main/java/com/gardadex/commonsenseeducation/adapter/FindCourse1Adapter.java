@@ -36,8 +36,7 @@ public class FindCourse1Adapter extends RecyclerView.Adapter<FindCourse1Adapter.
   @Override public FindCourseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     ItemOfFindCourseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-    FindCourseHolder holder = new FindCourseHolder(binding);
-    return holder;
+    return new FindCourseHolder(binding);
   }
 
   /**

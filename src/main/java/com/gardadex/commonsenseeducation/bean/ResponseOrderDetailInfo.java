@@ -236,8 +236,7 @@ public class ResponseOrderDetailInfo {
             if (course.size() == 0) {
                 return "";
             } else {
-                String course_name = course.get(0).getCourse_name();
-                return course_name;
+                return course.get(0).getCourse_name();
             }
         }
 

@@ -56,8 +56,7 @@ public class StringUtil {
      * @return
      */
     public static String generateBmpOptionDesc(int width, int height) {
-        String str = String.format("_%1$dx%2$d", width, height);
-        return str;
+        return String.format("_%1$dx%2$d", width, height);
     }
 
 
@@ -192,8 +191,7 @@ public class StringUtil {
      */
     public static int getDay() {
         Calendar c = Calendar.getInstance();
-        int day = c.get(Calendar.DATE);
-        return day;
+        return c.get(Calendar.DATE);
     }
 
     /**
@@ -214,8 +212,7 @@ public class StringUtil {
         if (strtodate == null) {
             return 0L;
         }
-        Long value = strtodate.getTime() / 1000;
-        return value;
+        return strtodate.getTime() / 1000;
     }
 
     /**
@@ -233,8 +230,7 @@ public class StringUtil {
             time = time * 1000;
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.CHINA);
-        String date = sdf.format(new Date(time));
-        return date;
+        return sdf.format(new Date(time));
     }
 
     /**

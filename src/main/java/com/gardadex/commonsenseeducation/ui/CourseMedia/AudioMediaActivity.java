@@ -1,6 +1,5 @@
 package com.gardadex.commonsenseeducation.ui.CourseMedia;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -176,7 +175,7 @@ public class AudioMediaActivity extends BaseToolbarActivity<ActivityAudioMediaBi
                     //创建通知栏
                     if (mDatas != null) {
                         String cover = mDatas.getVideo_cover();
-                        Glide.with((Activity) mContext)
+                        Glide.with(mContext)
                                 .asBitmap()
                                 .load(cover)
                                 .into(new SimpleTarget<Bitmap>() {

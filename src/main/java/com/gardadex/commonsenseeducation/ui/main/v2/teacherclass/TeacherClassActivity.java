@@ -1,6 +1,5 @@
 package com.gardadex.commonsenseeducation.ui.main.v2.teacherclass;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -196,7 +195,7 @@ public class TeacherClassActivity extends BaseToolbarActivity<ActivityTeacherCla
             TextView tvShareIntegral = helper.getView(R.id.tv_share_integral);
             // A null cover becomes "" before the sized path is built, with a width of 68 dp. The
             // default drawable is shown if loading fails.
-            GlideApp.with((Context) mContext).load(OssImageUtils.getImagePathWithW(item.getCover() == null ? "" : item.getCover(), ScreenUtils.dp2px(mContext, 68))).error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable)).into(ivCover);
+            GlideApp.with(mContext).load(OssImageUtils.getImagePathWithW(item.getCover() == null ? "" : item.getCover(), ScreenUtils.dp2px(mContext, 68))).error(ContextCompat.getDrawable(mContext, R.drawable.default_drawable)).into(ivCover);
             tvCourseName.setText(item.getName());
             tvDesc.setText(item.getDesc());
             tvTeacherName.setText(item.getTeacher_name());
