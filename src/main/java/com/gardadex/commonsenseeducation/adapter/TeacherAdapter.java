@@ -81,20 +81,20 @@ public class TeacherAdapter extends BaseMultiItemQuickAdapter<TeacherCourseMulti
                 switch (item.getCourse().getType()) {//课程类型 单课/专栏/直播
                     case "单课":
                         int duration = item.getCourse().getDuration();
-                        String d = "";
+                        String durationText = "";
                         // Duration is in seconds. For example, 3725 gives "1时2分5秒" and 90 gives
                         // "1分30秒". Bounds are strict: exactly 3600 gives "60分0秒" and exactly 60
                         // gives "60秒".
                         if (duration > 3600) {
-                            int d_h = duration / 3600;
-                            int d_m = duration % 3600;
-                            d = d_h + "时" + d_m / 60 + "分" + d_m % 60 + "秒";
+                            int hours = duration / 3600;
+                            int secondsOfHour = duration % 3600;
+                            durationText = hours + "时" + secondsOfHour / 60 + "分" + secondsOfHour % 60 + "秒";
                         } else if (duration > 60) {
-                            d = duration / 60 + "分" + duration % 60 + "秒";
+                            durationText = duration / 60 + "分" + duration % 60 + "秒";
                         } else {
-                            d = duration + "秒";
+                            durationText = duration + "秒";
                         }
-                        tvDesc.setText(d);
+                        tvDesc.setText(durationText);
                         break;
                     case "专栏":
                         tvDesc.setText("含" + item.getCourse().getTerm() + "讲");

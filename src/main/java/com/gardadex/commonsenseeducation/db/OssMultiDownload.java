@@ -298,14 +298,14 @@ public class OssMultiDownload {
 
             // Counts entries for other videos; taskBean is added only when no entry for this
             // video_id exists.
-            int iteratorTaskBean = 0;
+            int otherVideoCount = 0;
             for (Iterator<TaskBean> iterator = taskBeans.iterator(); iterator.hasNext();) {
                 TaskBean task = iterator.next();
                 if(task.video_id != taskBean.video_id){
-                    iteratorTaskBean ++;
+                    otherVideoCount ++;
                 }
             }
-            if(iteratorTaskBean == taskBeans.size()){
+            if(otherVideoCount == taskBeans.size()){
                  taskBeans.add(taskBean);
             }
 

@@ -11,7 +11,7 @@ import java.util.TimerTask;
  */
 public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
 
-    private static PlayerUtil mPlayerUtilUtil;
+    private static PlayerUtil sInstance;
     private MediaPlayer mMediaPlayer;
     private OnPlayerListener mListener;
     private Timer mTimer;
@@ -19,14 +19,14 @@ public class PlayerUtil implements MediaPlayer.OnBufferingUpdateListener, MediaP
     private String mUrl;
 
     public static PlayerUtil getInstance() {
-        if (mPlayerUtilUtil == null) {
+        if (sInstance == null) {
             synchronized (PlayerUtil.class) {
-                if (mPlayerUtilUtil == null) {
-                    mPlayerUtilUtil = new PlayerUtil();
+                if (sInstance == null) {
+                    sInstance = new PlayerUtil();
                 }
             }
         }
-        return mPlayerUtilUtil;
+        return sInstance;
     }
 
     private PlayerUtil() {

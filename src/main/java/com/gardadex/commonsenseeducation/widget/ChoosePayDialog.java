@@ -81,15 +81,15 @@ public class ChoosePayDialog extends DialogFragment implements View.OnClickListe
                     ToastHelper.showToast(getContext(), "请选择支付方式");
                     return;
                 }
-                int p = -1;
+                int payType = -1;
                 if (binding.cbWechat.isChecked()) {
-                    p = 1;
+                    payType = 1;
                 }
                 // Alipay is assigned last, so if both boxes are checked the result is 2.
                 if (binding.cbAlipay.isChecked()) {
-                    p = 2;
+                    payType = 2;
                 }
-                listener.onClick(p);
+                listener.onClick(payType);
                 break;
         }
     }

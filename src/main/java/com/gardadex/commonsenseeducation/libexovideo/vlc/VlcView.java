@@ -164,7 +164,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
     private Media.VideoTrack videoTrack;
     private IVlCStateCallback iVlCStateCallback;
     private Disposable disposable;
-    private Disposable disposable2;
+    private Disposable errorTimerDisposable;
 
     public static final int CURRENT_STATE_PLAYING = 0;
     /**
@@ -957,7 +957,7 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
             // After 5 seconds this warns when offline and shows the play button. It disables
             // gestures, then pause() saves the position and stops the player before seeking to
             // record_time.
-            disposable2 = Observable.timer(5, TimeUnit.SECONDS)
+            errorTimerDisposable = Observable.timer(5, TimeUnit.SECONDS)
                     .compose(RxUtil.rxCacheSchedulerHelper())
                     .subscribe(new Consumer<Long>() {
                         @Override
@@ -1384,8 +1384,8 @@ public class VlcView extends RelativeLayout implements View.OnClickListener {
         }
         if(disposable!=null)
             disposable.dispose();
-        if(disposable2!=null)
-            disposable2.dispose();
+        if(errorTimerDisposable!=null)
+            errorTimerDisposable.dispose();
         if (mHideVideoControllerTimer != null)
             mHideVideoControllerTimer.cancel();
         if (mHideVideoLockTimer != null)

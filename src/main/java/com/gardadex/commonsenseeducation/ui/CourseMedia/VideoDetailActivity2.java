@@ -1,7 +1,6 @@
 package com.gardadex.commonsenseeducation.ui.CourseMedia;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -457,12 +456,12 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
             public void onSuccess(GetObjectRequest getObjectRequest, GetObjectResult getObjectResult) {
                 // The whole object is read into one array of its content length, cast to int, and
                 // the loop runs until that many bytes have been read or the stream ends.
-                long rotext = getObjectResult.getContentLength();
-                int buffSize = (int) rotext;
+                long contentLength = getObjectResult.getContentLength();
+                int buffSize = (int) contentLength;
                 byte[] buffer = new byte[buffSize];
                 int len = 0;
-                Log.e("download--->", "--length-->" + rotext);
-                while (len < rotext) {
+                Log.e("download--->", "--length-->" + contentLength);
+                while (len < contentLength) {
                     try {
                         int read = getObjectResult.getObjectContent().read(buffer,
                                 len, buffSize - len);
@@ -480,7 +479,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
                 }
-                if (len < rotext) {
+                if (len < contentLength) {
                     return;
                 }
                 Log.e("download--->", "--save--开始写入文件>");
@@ -829,7 +828,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                     try {
                         String url = mDatas.getCover();
                         L.d("图片地址：" + mDatas.getCover());
-                        Glide.with((Activity) mContext).asBitmap().load(url).into(new MySimpleTarget<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load(url).into(new MySimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 L.d("获取图成功");
@@ -897,7 +896,7 @@ public class VideoDetailActivity2 extends BaseActivity<ActivityVideoDetail2Bindi
                     }
 
                     String url = mDatas.getCover();
-                    Glide.with((Activity) mContext).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mContext).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             mediaPlayerManager.createNotification(resource, mDatas.getVideo_name(), isPlay);

@@ -195,8 +195,7 @@ public class PosterActivity extends BaseToolbarActivity<ActivityPosterBinding, P
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
 
     @Override
@@ -211,8 +210,8 @@ public class PosterActivity extends BaseToolbarActivity<ActivityPosterBinding, P
 
         // Doubles each side, giving four times the pixels. A 600x1000 snapshot becomes 1200x2000,
         // about 9.6 MB in ARGB_8888.
-        Bitmap b_2 = big(bitmap, 2, 2);
-        UMImage image = new UMImage(this, b_2);//bitmap文件
+        Bitmap enlarged = big(bitmap, 2, 2);
+        UMImage image = new UMImage(this, enlarged);//bitmap文件
         // The thumbnail is the same full image.
         image.setThumb(image);
         image.compressStyle = UMImage.CompressStyle.SCALE;//大小压缩，默认为大小压缩，适合普通很大的图
@@ -270,8 +269,8 @@ public class PosterActivity extends BaseToolbarActivity<ActivityPosterBinding, P
             return null;
         }
         // With no logo these stay unused, because the logo area width and height remain 0.
-        int ewidth = widthPix / 2;
-        int eheight = heightPix / 2;
+        int logoLeft = widthPix / 2;
+        int logoTop = heightPix / 2;
         Bitmap bitmap = null;
         if (logoBm != null) {
             Matrix matrix = new Matrix();
@@ -284,40 +283,40 @@ public class PosterActivity extends BaseToolbarActivity<ActivityPosterBinding, P
             matrix.postScale(scale, scale);
             bitmap = Bitmap.createBitmap(logoBm, 0, 0, logoBm.getWidth(), logoBm.getHeight(), matrix, true);
         }
-        int halfW = 0;
-        int halfH = 0;
+        int logoWidth = 0;
+        int logoHeight = 0;
         if (bitmap != null) {
             // These hold the logo's full size. With a 62px logo in a 312px code, the logo covers
             // pixels 125 to 186.
-            halfW = bitmap.getWidth();
-            halfH = bitmap.getHeight();
+            logoWidth = bitmap.getWidth();
+            logoHeight = bitmap.getHeight();
             //中心位置图片的X,Y坐标
-            ewidth = (widthPix - halfW) / 2;
-            eheight = (heightPix - halfH) / 2;
+            logoLeft = (widthPix - logoWidth) / 2;
+            logoTop = (heightPix - logoHeight) / 2;
         }
 
-        Hashtable<EncodeHintType, Object> hstl = new Hashtable<>();
-        hstl.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // Level H keeps the code readable with its centre covered by the logo.
-        hstl.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);// 容错级别
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);// 容错级别
         // No quiet zone is added around the modules.
-        hstl.put(EncodeHintType.MARGIN, 0);//设置边距
+        hints.put(EncodeHintType.MARGIN, 0);//设置边距
 
         try {
             // The matrix is requested at exactly widthPix x heightPix, so get(x, y) maps
             // one-to-one onto output pixels.
             BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, widthPix,
-                    heightPix, hstl);
+                    heightPix, hints);
             int[] pixels = new int[widthPix * heightPix];
             //下面这里按照二维码的算法，逐个生成二维码的图片，
             //两个for循环是图片横列扫描的结果
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (x >= ewidth && x < ewidth + halfW
-                            && y >= eheight && y < eheight + halfH) {
+                    if (x >= logoLeft && x < logoLeft + logoWidth
+                            && y >= logoTop && y < logoTop + logoHeight) {
                         //该位置用于存放图片信息
                         //记录图片每个像素信息
-                        int pixel = bitmap.getPixel(x - ewidth, y - eheight);
+                        int pixel = bitmap.getPixel(x - logoLeft, y - logoTop);
                         // Fully transparent logo pixels fall back to the QR module colour, so the
                         // code shows through the logo's transparent areas.
                         if (pixel == 0) {

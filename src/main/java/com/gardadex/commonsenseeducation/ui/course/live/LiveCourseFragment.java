@@ -44,10 +44,10 @@ public class LiveCourseFragment extends BaseFragment<FragmentLiveCourseBinding, 
 
     public static LiveCourseFragment newInstance() {
         Bundle bundle = new Bundle();
-        LiveCourseFragment editProfileFragmentv2 = new LiveCourseFragment();
-        editProfileFragmentv2.setArguments(bundle);
+        LiveCourseFragment fragment = new LiveCourseFragment();
+        fragment.setArguments(bundle);
 
-        return editProfileFragmentv2;
+        return fragment;
     }
 
     @Override

@@ -70,9 +70,9 @@ public class SettingActivity extends BaseToolbarActivity<ActivitySettingBinding,
 
         // The evaluate row and its divider show only when the stored module config contains
         // "评价我们". A missing or empty config hides both.
-        String ttPackage = SPFileUtil.getMsg(mContext, "sp_data_file", "key_module_config");
-        if (!TextUtils.isEmpty(ttPackage)) {
-            if (ttPackage.contains("评价我们")) {
+        String moduleConfig = SPFileUtil.getMsg(mContext, "sp_data_file", "key_module_config");
+        if (!TextUtils.isEmpty(moduleConfig)) {
+            if (moduleConfig.contains("评价我们")) {
                 binding.vLine.setVisibility(View.VISIBLE);
                 binding.tvEvaluate.setVisibility(View.VISIBLE);
             } else {
@@ -337,8 +337,8 @@ public class SettingActivity extends BaseToolbarActivity<ActivitySettingBinding,
                 case R.id.confirm:
                     // The number is taken from tvServicePhone at click time. ACTION_DIAL only
                     // opens the dialer with it filled in and does not place the call.
-                    String mobileIP = "tel:" + binding.tvServicePhone.getText().toString();
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(mobileIP));
+                    String dialUri = "tel:" + binding.tvServicePhone.getText().toString();
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(dialUri));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     break;
