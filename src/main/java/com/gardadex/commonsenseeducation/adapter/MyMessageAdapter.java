@@ -13,7 +13,7 @@ import java.util.List;
 
 public class MyMessageAdapter extends BaseDataBindingAdapter<MyMessageBean.ListBean.DataBean, ItemMyMessageBinding> {
     /**
-     * Date of the most recently bound row. It stays empty until the first bind.
+     * Date of the row before the one being bound. It is empty for the first row.
      */
     private String last_day = "";
 
@@ -25,10 +25,11 @@ public class MyMessageAdapter extends BaseDataBindingAdapter<MyMessageBean.ListB
     protected void convert(ItemMyMessageBinding binder, MyMessageBean.ListBean.DataBean item) {
         binder.setBean(item);
 
-        // A date header shows only when this row's day differs from the day of the row bound just
-        // before it. The rule follows bind order, not list position, so it holds only while rows
-        // bind once and top to bottom.
+        // A date header shows only when this row's day differs from the day of the row before it
+        // in the list, so rows that bind again, in any order, keep their headers.
         String intTime = TimeUtils.longToString(item.getCreated_at(), "yyyy-MM-dd");
+        int position = getData().indexOf(item);
+        last_day = position > 0 ? TimeUtils.longToString(getData().get(position - 1).getCreated_at(), "yyyy-MM-dd") : "";
         if (TextUtils.isEmpty(last_day)) {
             last_day = intTime;
             binder.itemMyMessageTime.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.gardadex.commonsenseeducation.ui.user.message;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.gardadex.commonsenseeducation.R;
 import com.gardadex.commonsenseeducation.ui.user.UserTestBase;
@@ -25,5 +26,11 @@ public class MyMessageTest extends UserTestBase {
         RecyclerView list = messages.findViewById(R.id.rv_my_message);
         waitFor(() -> rows(list).contains("订单支付成功"));
         assertTrue(rows(list).contains("课程已到账"));
+
+        // Both messages are from today: the first row heads them with the date, also after a refresh rebinds the rows.
+        list.getAdapter().notifyDataSetChanged();
+        waitFor(() -> !list.isLayoutRequested());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_my_message_time).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.item_my_message_time).getVisibility());
     }
 }
