@@ -343,8 +343,9 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
         binding.llStudyPlan.setVisibility(View.VISIBLE);
         List<StudyPlanBean.ListBean.CourseListBean> list = bean.getList();
 
-        // The list, button text and duration label change only when the plan has courses. The
-        // click listeners below are attached in both cases.
+        // The list, button text and duration label change only when the plan has courses. A plan
+        // without courses sends the start button to plan creation. The click listeners below are
+        // attached in both cases.
         if (list != null && list.size() > 0) {
             isHasStudy = true;
             studyPlanList = list;
@@ -377,6 +378,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindViewMode
             // the digits. For result 25 the text is "预计学习时长25分钟" and the span is [6, 8).
             ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_0072FF)), 6, 6 + String.valueOf(result).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.tvLabel.setText(ss);
+        } else {
+            isHasStudy = false;
         }
         binding.tvStudyPlanAdjust.setOnClickListener(new View.OnClickListener() {
             @Override
