@@ -45,8 +45,9 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
- * Uploads the file at currentFilePosition in parts. The steps are: getPartSizeAndPartSum asks for
- * authorization, cutFile and uploadFilePart send each part, and completeUpload closes the upload.
+ * Uploads the file at currentFilePosition in parts, then the next path. The steps are:
+ * getPartSizeAndPartSum asks for authorization, cutFile and uploadFilePart send each part, and
+ * completeUpload closes the upload.
  * Results and errors are reported as an UploadEvent on RxBus. The service is started with the
  * "paths" and "uploadType" extras, or through UploadFileBinder.startUpload.
  */
@@ -465,6 +466,10 @@ public class HZUploadService extends Service {
                                     event.id = item.getData().getUpload_id();
                                 }
                                 RxBus.getInstance().post(event);
+                                // The next path, if any, is uploaded once this one is complete.
+                                if (++currentFilePosition < mFilePathList.size()) {
+                                    getPartSizeAndPartSum();
+                                }
 
                             }
                         },
